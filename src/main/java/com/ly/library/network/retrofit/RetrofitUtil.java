@@ -1,0 +1,102 @@
+package com.ly.library.network.retrofit;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.ly.library.network.interceptor.HeaderInterceptor;
+import com.ly.library.network.interceptor.NetWorkInterceptor;
+import com.ly.library.network.interceptor.ReceivedInterceptor;
+import com.ly.library.utils.LogFileUtil;
+import com.socks.library.KLog;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public class RetrofitUtil {
+    /**
+     * With this holder class, the instance is created on the first instance() call, and class
+     * initialization makes that thread-safe.
+     */
+    private static class singleHolder {
+        private static RetrofitUtil instance = new RetrofitUtil();
+    }
+
+    private static String BaseHost = "";
+
+    private static int timeoutSecond = 30;
+
+    private RetrofitUtil() {
+
+    }
+
+    public static RetrofitUtil instance() {
+        return singleHolder.instance;
+    }
+
+    /**
+     * Takes effect on the next getService(Context) call, since each call builds a new Retrofit and
+     * OkHttpClient.
+     */
+    public static void initHost(String host) {
+        KLog.e("initHost", "host:" + host);
+        BaseHost = host;
+    }
+
+    private OkHttpClient initOkHttp(Context context) {
+
+
+        Log.e("超时时间是", "timeoutSecond is " + timeoutSecond);
+        LogFileUtil.INSTANCE.write("其他记录  网络初始化 "+"请求超时时间是"+timeoutSecond);
+
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // Order matters. The connectivity check runs before headers and the signature are added.
+        OkHttpClient okHttpClient = builder
+                .addInterceptor(new NetWorkInterceptor(context))
+                .addInterceptor(new HeaderInterceptor())
+                .addInterceptor(new ReceivedInterceptor())
+                .connectTimeout(timeoutSecond, TimeUnit.SECONDS)
+                .readTimeout(timeoutSecond, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSecond, TimeUnit.SECONDS)
+
+                .build();
+
+        return okHttpClient;
+    }
+
+    private Retrofit getRetrofit(Context context) {
+        // Retrofit rejects an empty base URL, so a placeholder host is used.
+        if (TextUtils.isEmpty(BaseHost))
+            BaseHost = "http://localhost/";
+        Log.e("网络初始化", "BaseHost is " + BaseHost);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(BaseHost)
+                .client(initOkHttp(context))
+                .addConverterFactory(StringConverterFactory.create())
+                .build();
+        return retrofit;
+    }
+
+    public <T> T getService(Context context, Class<T> cls) {
+
+        return getRetrofit(context).create(cls);
+    }
+
+    /**
+     * This client has no interceptors, so there is no connectivity check, no signed headers and no
+     * token. Retrofit requires the url to end in "/".
+     */
+    public <T> T getService(String url, Class<T> cls) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(url)
+                .client(builder.build())
+                .addConverterFactory(StringConverterFactory.create())
+                .build();
+        return retrofit.create(cls);
+    }
+}

@@ -1,0 +1,89 @@
+package com.m.mrider.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActApplyRestListBindingImpl extends ActApplyRestListBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // This layout has no includes.
+        sIncludes = null;
+        // There are six slots: 0 is the root and 1 to 5 are the id'd views here. They must match
+        // the six passed to mapBindings and the casts below.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.m.mrider.R.id.status_bar, 1);
+        sViewsWithIds.put(com.m.mrider.R.id.toolBar, 2);
+        sViewsWithIds.put(com.m.mrider.R.id.back, 3);
+        sViewsWithIds.put(com.m.mrider.R.id.tvTitle, 4);
+        sViewsWithIds.put(com.m.mrider.R.id.llHoliday, 5);
+    }
+
+    public ActApplyRestListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActApplyRestListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields are observed, so onFieldChange has nothing to handle.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.ly.library.widget.RoundRelativeLayout) bindings[5]
+            , (com.m.mrider.widget.statusbar.view.DarkStatusBarHeightView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.linActRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The single bit carries no variable and only forces one binding pass.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Clearing the flags is the whole pass, because no expressions are bound.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,8 @@
+package com.m.mrider.model
+
+/**
+ * 骑手分数
+ */
+data class RiderScore(
+    val riderScore: Double?
+)

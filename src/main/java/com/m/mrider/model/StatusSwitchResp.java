@@ -1,0 +1,7 @@
+package com.m.mrider.model;
+
+/**
+ * Package-private and empty, so nothing outside this package can see it.
+ */
+class StatusSwitchResp {
+}
