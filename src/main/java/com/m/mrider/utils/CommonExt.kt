@@ -15,7 +15,7 @@ import com.m.mrider.R
  * Returns the receiver so calls can be chained. Any earlier click listener on the view is
  * replaced.
  */
-fun View.onClick(method: () -> Unit): View {
+infix fun View.onClick(method: () -> Unit): View {
     setOnClickListener {
         method.invoke();
     }
@@ -71,6 +71,10 @@ fun Context.showSnack(viewParent: View? = null, id: Int){
 fun Context.showSnack(viewParent: View? = null,str: String,isShowLong: Boolean = false){
     ToastUtils2.show(this, str, isShowLong);
 }
+
+fun showSnack(context: Context, viewParent: View?, id: Int) = context.showSnack(viewParent, id)
+
+fun showSnack(context: Context, viewParent: View?, str: String) = context.showSnack(viewParent, str)
 
 
 fun Context.showSnackWhiteBg(viewParent: View, str: String){
