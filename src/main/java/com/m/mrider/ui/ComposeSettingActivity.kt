@@ -32,8 +32,8 @@ import com.ly.library.LibApplication
 import com.m.mrider.R
 import com.m.mrider.compose.theme.BaseTopAppBar
 import com.m.mrider.compose.theme.ComposeApplicationTheme
-import com.m.mrider.compose.theme.orange
-import com.m.mrider.compose.theme.statusBarColor
+import com.m.mrider.compose.theme.Orange as orange
+import com.m.mrider.compose.theme.StatusBarColor as statusBarColor
 import com.m.mrider.compose.util.debounceClick
 import com.m.mrider.model.WorkOffResp
 import com.m.mrider.push.PushService
