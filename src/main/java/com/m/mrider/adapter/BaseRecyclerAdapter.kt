@@ -10,14 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Collections
 
 /**
- * Subclasses own the data: every mutator below edits the list returned by getBaseList in place, so
+ * Subclasses own the data: every mutator below edits the list baseList gives in place, so
  * it must return the same mutable instance on each call.
  */
 abstract class BaseRecyclerAdapter<Bean, Binding : ViewDataBinding>(
     @LayoutRes private val layoutRes: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    abstract fun getBaseList(): MutableList<Bean>
+    abstract val baseList: List<Bean>
+    @Suppress("UNCHECKED_CAST")
+    private fun dataList() = baseList as MutableList<Bean>
     abstract fun bindData(binding: Binding, position: Int)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -26,7 +28,7 @@ abstract class BaseRecyclerAdapter<Bean, Binding : ViewDataBinding>(
     }
 
     override fun getItemCount(): Int {
-        return getBaseList().size
+        return dataList().size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -37,14 +39,14 @@ abstract class BaseRecyclerAdapter<Bean, Binding : ViewDataBinding>(
     }
 
     fun replaceData(newList: List<Bean>) {
-        val list = getBaseList()
+        val list = dataList()
         list.clear()
         list.addAll(newList)
         notifyDataSetChanged()
     }
 
     fun addDataList(newList: List<Bean>) {
-        val list = getBaseList()
+        val list = dataList()
         list.addAll(newList)
         // 消除可能存在的重复数据
         val resultList = list.distinctBy { it.hashCode() }
@@ -54,25 +56,25 @@ abstract class BaseRecyclerAdapter<Bean, Binding : ViewDataBinding>(
     }
 
     fun clear() {
-        getBaseList().clear()
+        dataList().clear()
         notifyDataSetChanged()
     }
 
     fun addDataAndRefreshNew(data: Bean) {
-        getBaseList().add(data)
+        dataList().add(data)
         // The new item sits at the last index, e.g. size 5 after the add gives index 4.
-        notifyItemInserted(getBaseList().size - 1)
+        notifyItemInserted(dataList().size - 1)
     }
 
     fun addDataAndRefreshAll(data: Bean) {
-        getBaseList().add(data)
+        dataList().add(data)
         notifyDataSetChanged()
     }
 
     fun addFirstAndRefreshAll(data: Bean){
-        getBaseList().add(0,data)
+        dataList().add(0,data)
         // 消除可能存在的重复数据
-        val list = getBaseList()
+        val list = dataList()
         // Items with equal hashCode count as duplicates; the new item at index 0 is kept over any
         // older copy.
         val resultList = list.distinctBy { it.hashCode() }
@@ -83,23 +85,23 @@ abstract class BaseRecyclerAdapter<Bean, Binding : ViewDataBinding>(
         notifyDataSetChanged()
     }
     fun refreshSingleItem(position: Int, data: Bean) {
-        getBaseList()[position] = data
+        dataList()[position] = data
         notifyItemChanged(position)
     }
 
     fun removeData(position: Int) {
-        getBaseList().removeAt(position)
-        notifyItemRangeChanged(position, getBaseList().size)
+        dataList().removeAt(position)
+        notifyItemRangeChanged(position, dataList().size)
     }
 
     fun onItemMove(fromPosition: Int, toPosition: Int) {
         // Only toPosition is range-checked, so fromPosition must already be a valid index.
-        if (toPosition < 0 || toPosition > getBaseList().size - 1) {
+        if (toPosition < 0 || toPosition > dataList().size - 1) {
             return
         }
         // This exchanges two items rather than shifting the ones between them, e.g. swapping 0 and
         // 2 in [a, b, c] gives [c, b, a].
-        Collections.swap(getBaseList(), fromPosition, toPosition)
+        Collections.swap(dataList(), fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
     }
 

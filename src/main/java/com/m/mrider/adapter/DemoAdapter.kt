@@ -9,9 +9,8 @@ class DemoAdapter(
     val list: MutableList<Order>,
 ) : BaseRecyclerAdapter<Order, ItemOrderGoodsBinding>(R.layout.item_order_goods) {
 
-    override fun getBaseList(): MutableList<Order> {
-        return list
-    }
+    override val baseList: MutableList<Order>
+        get() = list
 
     override fun bindData(binding: ItemOrderGoodsBinding, position: Int) {
         val item = list[position]

@@ -9,9 +9,8 @@ class ExchangedOrderAdapter(
     val list: MutableList<Order>,
 ) : BaseRecyclerAdapter<Order, ItemExchangeOrderBinding>(R.layout.item_exchange_order) {
 
-    override fun getBaseList(): MutableList<Order> {
-        return list
-    }
+    override val baseList: MutableList<Order>
+        get() = list
 
     override fun bindData(binding: ItemExchangeOrderBinding, position: Int) {
         val item = list[position]

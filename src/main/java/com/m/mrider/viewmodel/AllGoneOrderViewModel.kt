@@ -21,11 +21,11 @@ class AllGoneOrderViewModel : BaseViewModel<Any?>() {
     var exchangedListId: MutableSet<String>? = null
     val liveData = MutableLiveData<List<Order>>()
     /**
-     * Every read of this property sends a new request, and it always returns the same liveData
+     * Every call sends a new request, and it always returns the same liveData
      * instance, so observers get results asynchronously.
      */
-    val listOrder: MutableLiveData<List<Order>>
-        get() {
+    fun getListOrder(): MutableLiveData<List<Order>>
+        {
             // Starts empty, so the first non-empty response always plays the alert.
             if (exchangedListId == null) {
                 exchangedListId = LinkedHashSet()

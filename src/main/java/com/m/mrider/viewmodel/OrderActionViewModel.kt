@@ -87,7 +87,6 @@ class OrderActionViewModel : BaseViewModel<OrderActionResp>() {
         })
     }
 
-    fun getSecondlyLiveData(): MutableLiveData<Pair<String?, RequestError?>> {
-        return secondlyData
-    }
+    val secondlyLiveData: MutableLiveData<Pair<String?, RequestError?>>
+        get() = secondlyData
 }

@@ -28,6 +28,10 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
         this.isDrawLastRowToBottom = isDrawLastRowToBottom;
     }
 
+    public CustomItemDecoration(int rowSpace, int firstRowTopSpace, int lastRowBottomSpace, boolean isDrawFirstRowToTop, boolean isDrawLastRowToBottom){
+        this((float) rowSpace, (float) firstRowTopSpace, (float) lastRowBottomSpace, isDrawFirstRowToTop, isDrawLastRowToBottom);
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 

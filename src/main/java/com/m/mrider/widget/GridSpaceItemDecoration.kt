@@ -22,6 +22,14 @@ class GridSpaceItemDecoration(
 ) :
     RecyclerView.ItemDecoration() {
 
+    constructor(
+        firstRowTopSpace: Int, lastRowBottomSpace: Int, rowSpace: Int, columnSpace: Int,
+        isDrawFirstRowToTop: Boolean, isDrawLastRowToBottom: Boolean
+    ) : this(
+        firstRowTopSpace.toFloat(), lastRowBottomSpace.toFloat(), rowSpace.toFloat(), columnSpace.toFloat(),
+        isDrawFirstRowToTop, isDrawLastRowToBottom
+    )
+
     override fun getItemOffsets(
         outRect: Rect,
         view: View,

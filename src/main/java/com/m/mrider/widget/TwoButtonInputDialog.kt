@@ -17,7 +17,7 @@ import com.m.mrider.utils.AppUtil
 class TwoButtonInputDialog() : BottomSheetDialogFragment(), View.OnClickListener {
 
     interface OnSureListener {
-        fun onSure(outText: String)
+        fun onSure(outText: String?)
     }
 
     var binding: DialogInputTwoButtonBinding? = null
