@@ -23,7 +23,8 @@ import server.ReplacementServer;
 
 /**
  * Test helper: runs stubs/server's ReplacementServer on a free port and points the app at it the way
- * the app does (ApiConfig.exchangeServer, then RetrofitUtil.initHost as MApplication does at start);
+ * the app does (ApiConfig.exchangeServer, then RetrofitUtil.initHost as MApplication does at start;
+ * the weather request through ApiConfig.exchangeWeatherServer);
  * logs a seeded rider in through LoginViewModel and stores the session as LoginActivity does.
  * Use from a Robolectric test: {@code server = TestServer.start(); ... server.stop();}
  */
@@ -44,6 +45,7 @@ public final class TestServer {
         ReplacementServer server = ReplacementServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiConfig.exchangeServer("http://127.0.0.1:" + server.port() + "/");
         RetrofitUtil.initHost(ApiConfig.getHost());
+        ApiConfig.exchangeWeatherServer(ApiConfig.getHost());
         return new TestServer(server);
     }
 

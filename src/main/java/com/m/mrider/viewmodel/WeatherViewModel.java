@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ly.library.base.BaseViewModel;
 import com.ly.library.network.ApiRequest;
+import com.m.mrider.api.ApiConfig;
 import com.ly.library.network.bean.RequestError;
 import com.ly.library.network.retrofit.RetrofitStringCallback;
 import com.ly.library.utils.GsonManage;
@@ -53,7 +54,7 @@ public class WeatherViewModel extends BaseViewModel<WeatherResult> {
         if ((currentTime - lastRequestTime) < REQUEST_INTERVAL_MILLIS_TIME){
             return;
         }
-        ApiRequest.apiGet("https://api.map.baidu.com/weather/v1/?district_id=820010&data_type=all&ak=YOUR_BAIDU_AK", new RetrofitStringCallback() {
+        ApiRequest.apiGet(ApiConfig.getWeatherUrl("https://api.map.baidu.com/weather/v1/?district_id=820010&data_type=all&ak=YOUR_BAIDU_AK"), new RetrofitStringCallback() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 super.onResponse(call, response);
