@@ -11,16 +11,16 @@ import com.ly.library.network.RetrofitRequestTool;
 import com.ly.library.service.account.AccountService;
 import com.ly.library.utils.SpUtils;
 import com.m.mrider.push.PushService;
-import com.m.mrider.ui.LoginActivity;
 
 /**
  * 账户服务：登录状态以保存的 token 为准，需要登录或 token 失效时打开登录页
  */
 public class AccountServiceImpl implements AccountService {
+    private static final String LOGIN_ACTIVITY = "com.m.mrider.ui.LoginActivity";
 
     @Override
     public void login(Context context) {
-        Intent intent = new Intent(context, LoginActivity.class);
+        Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -45,7 +45,7 @@ public class AccountServiceImpl implements AccountService {
     public void tokenExpires() {
         RetrofitRequestTool.setToken(null);
         PushService.removeAlias();
-        Intent intent = new Intent(LibApplication.instance(), LoginActivity.class);
+        Intent intent = new Intent().setClassName(LibApplication.instance(), LOGIN_ACTIVITY);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         LibApplication.instance().startActivity(intent);
     }

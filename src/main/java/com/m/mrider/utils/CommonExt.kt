@@ -72,6 +72,7 @@ fun Context.showSnack(viewParent: View? = null,str: String,isShowLong: Boolean =
     ToastUtils2.show(this, str, isShowLong);
 }
 
+@JvmName("showSnackOf")
 fun showSnack(context: Context, viewParent: View?, id: Int) = context.showSnack(viewParent, id)
 
 fun showSnack(context: Context, viewParent: View?, str: String) = context.showSnack(viewParent, str)

@@ -33,7 +33,7 @@ object ToastUtils2 {
             LayoutInflater.from(mContext).inflate(R.layout.layout_toast, null)
         toast.view = v
         val tvMessage = v.findViewById<TextView>(R.id.tvMessage)
-        tvMessage.text = message
+        tvMessage!!.text = message
         toast.show()
     }
 }

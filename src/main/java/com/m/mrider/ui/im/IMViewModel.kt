@@ -40,7 +40,7 @@ class IMViewModel : ViewModel() {
      * 获取骑手的 IM 账号，成功后接着获取签名
      */
     fun getUserId() {
-        ApiRequest.postJsonData("/analysis/im/user/_get-user-id", HashMap(), object : RetrofitStringCallback() {
+        ApiRequest.postJsonData("/analysis/im/user/_get-user-id", HashMap<String, String>(), object : RetrofitStringCallback() {
             override fun onSuccess(result: String?, call: Call<String>, requestError: RequestError?) {
                 if (requestError != null) {
                     userSignLiveData.postValue(Pair(null, requestError))

@@ -26,11 +26,11 @@ class QuickReplyViewModel : ViewModel() {
     val replyActionData = MutableLiveData<Pair<String, RequestError>>()
 
     fun querySystemReply() {
-        ApiRequest.postJsonData("/analysis/im/quick-reply/_list-system", HashMap(), listCallback(quickReplyModelData, QuickReplyModel::class.java))
+        ApiRequest.postJsonData("/analysis/im/quick-reply/_list-system", HashMap<String, String>(), listCallback(quickReplyModelData, QuickReplyModel::class.java))
     }
 
     fun queryMyReply() {
-        ApiRequest.postJsonData("/analysis/im/quick-reply/_list-mine", HashMap(), listCallback(myQuickReplyModelData, MyQuickReplyModel::class.java))
+        ApiRequest.postJsonData("/analysis/im/quick-reply/_list-mine", HashMap<String, String>(), listCallback(myQuickReplyModelData, MyQuickReplyModel::class.java))
     }
 
     fun addReply(content: String) {
