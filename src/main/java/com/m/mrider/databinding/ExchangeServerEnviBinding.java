@@ -1,0 +1,63 @@
+package com.m.mrider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.m.mrider.R;
+
+public abstract class ExchangeServerEnviBinding extends ViewDataBinding {
+  protected ExchangeServerEnviBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ExchangeServerEnviBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ExchangeServerEnviBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ExchangeServerEnviBinding>inflateInternal(inflater, R.layout.exchange_server_envi, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ExchangeServerEnviBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ExchangeServerEnviBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ExchangeServerEnviBinding>inflateInternal(inflater, R.layout.exchange_server_envi, null, false, component);
+  }
+
+  @NonNull
+  public static ExchangeServerEnviBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ExchangeServerEnviBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ExchangeServerEnviBinding)bind(component, view, R.layout.exchange_server_envi);
+  }
+}

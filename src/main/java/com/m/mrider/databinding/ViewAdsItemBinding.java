@@ -1,0 +1,63 @@
+package com.m.mrider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.m.mrider.R;
+
+public abstract class ViewAdsItemBinding extends ViewDataBinding {
+  protected ViewAdsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewAdsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewAdsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewAdsItemBinding>inflateInternal(inflater, R.layout.view_ads_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewAdsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewAdsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewAdsItemBinding>inflateInternal(inflater, R.layout.view_ads_item, null, false, component);
+  }
+
+  @NonNull
+  public static ViewAdsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewAdsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewAdsItemBinding)bind(component, view, R.layout.view_ads_item);
+  }
+}
