@@ -28,6 +28,7 @@ object LogFileUtil {
     /**
      * Appends one line to today's log file, coloured by level.
      */
+    @JvmOverloads
     fun write(message: String, logTag: String? = null, level : Int? = null) {
         val phone = SpUtils.instance().getString("PHONE")
         // The phone number names the file, so nothing is logged, not even to the console, until

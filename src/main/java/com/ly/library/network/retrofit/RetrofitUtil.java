@@ -1,6 +1,8 @@
 package com.ly.library.network.retrofit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -8,8 +10,10 @@ import com.ly.library.network.interceptor.HeaderInterceptor;
 import com.ly.library.network.interceptor.NetWorkInterceptor;
 import com.ly.library.network.interceptor.ReceivedInterceptor;
 import com.ly.library.utils.LogFileUtil;
+import com.ly.library.utils.SpSecurityUtils;
 import com.socks.library.KLog;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -29,6 +33,11 @@ public class RetrofitUtil {
 
     private static int timeoutSecond = 30;
 
+    /**
+     * Callbacks run on the main thread, as Retrofit does by itself on a device.
+     */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+
     private RetrofitUtil() {
 
     }
@@ -46,8 +55,12 @@ public class RetrofitUtil {
         BaseHost = host;
     }
 
-    private OkHttpClient initOkHttp(Context context) {
+    public static String getHost() {
+        return BaseHost;
+    }
 
+    private OkHttpClient initOkHttp(Context context) {
+        timeoutSecond = SpSecurityUtils.instance().getRequestTimeOutSecond();
 
         Log.e("超时时间是", "timeoutSecond is " + timeoutSecond);
         LogFileUtil.INSTANCE.write("其他记录  网络初始化 "+"请求超时时间是"+timeoutSecond);
@@ -76,6 +89,7 @@ public class RetrofitUtil {
                 .baseUrl(BaseHost)
                 .client(initOkHttp(context))
                 .addConverterFactory(StringConverterFactory.create())
+                .callbackExecutor(MAIN_THREAD)
                 .build();
         return retrofit;
     }
@@ -96,6 +110,7 @@ public class RetrofitUtil {
                 .baseUrl(url)
                 .client(builder.build())
                 .addConverterFactory(StringConverterFactory.create())
+                .callbackExecutor(MAIN_THREAD)
                 .build();
         return retrofit.create(cls);
     }

@@ -1,0 +1,5 @@
+package com.ly.library.interfaces;
+
+public interface OnDialogClickListener {
+    void onClick();
+}

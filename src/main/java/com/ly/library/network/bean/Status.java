@@ -1,0 +1,5 @@
+package com.ly.library.network.bean;
+
+public enum Status {
+    OK
+}
