@@ -32,7 +32,7 @@ public class MapItem implements Serializable {
      * target.
      */
     public static MapItem toStore(Order order){
-        MapItem mapItem = new MapItem(order.storeLat, order.storeLat);
+        MapItem mapItem = new MapItem(order.storeLat, order.storeLon);
         mapItem.type = MapItem.typeMerchant;
         if (order.sourceType == Order.SourceTypeGroup && !AppUtils.isEmpty(order.stationAddress)){
             mapItem.targetLat = order.stationLat;
@@ -53,7 +53,7 @@ public class MapItem implements Serializable {
      * sourceType.
      */
     public static MapItem toCustomer(Order order){
-        MapItem mapItem = new MapItem(order.storeLat, order.storeLat);
+        MapItem mapItem = new MapItem(order.storeLat, order.storeLon);
         mapItem.type = MapItem.typeCustomer;
         mapItem.name = order.receiverName;
         mapItem.targetLat = order.receiverLat;
@@ -67,7 +67,7 @@ public class MapItem implements Serializable {
      * Same station-or-store rule as toStore(Order), applied to OrderDetail fields.
      */
     public static MapItem toStore(OrderDetail orderDetail){
-        MapItem mapItem = new MapItem(orderDetail.storeLat, orderDetail.storeLat);
+        MapItem mapItem = new MapItem(orderDetail.storeLat, orderDetail.storeLon);
         mapItem.type = MapItem.typeMerchant;
         if (orderDetail.sourceType == Order.SourceTypeGroup && !AppUtils.isEmpty(orderDetail.stationAddress)){
             mapItem.targetLat = orderDetail.stationLat;
@@ -87,7 +87,7 @@ public class MapItem implements Serializable {
      * Same receiver mapping as toCustomer(Order), applied to OrderDetail fields.
      */
     public static MapItem toCustomer(OrderDetail orderDetail){
-        MapItem mapItem = new MapItem(orderDetail.storeLat, orderDetail.storeLat);
+        MapItem mapItem = new MapItem(orderDetail.storeLat, orderDetail.storeLon);
         mapItem.type = MapItem.typeCustomer;
         mapItem.name = orderDetail.receiverName;
         mapItem.targetLat = orderDetail.receiverLat;

@@ -37,7 +37,8 @@ public class OrderDetailViewModel extends BaseViewModel<String> {
             @Override
             public void onSuccess(String result, Call<String> call, RequestError error) {
                 OrderDetail orderDetail = GsonManage.instance().fromJson(result,OrderDetail.class);
-                orderDetail.sourceType=1;
+                // An HTTP 400 comes here with no body and the error set.
+                if (orderDetail != null) orderDetail.sourceType=1;
                 liveData.setValue(Pair.create(orderDetail, error));
             }
 
@@ -70,7 +71,8 @@ public class OrderDetailViewModel extends BaseViewModel<String> {
             @Override
             public void onSuccess(String result, Call<String> call, RequestError error) {
 
-                OrderDetail orderDetail = GsonManage.instance().fromJson(result,OrderMarketDetail.class).convert();
+                OrderMarketDetail marketDetail = GsonManage.instance().fromJson(result,OrderMarketDetail.class);
+                OrderDetail orderDetail = marketDetail == null ? null : marketDetail.convert();
                 liveData.setValue(Pair.create(orderDetail, error));
             }
 
@@ -100,7 +102,8 @@ public class OrderDetailViewModel extends BaseViewModel<String> {
         ApiRequest.postJsonData("/rider/order/_get-group-rider-order", param, new RetrofitStringCallback() {
             @Override
             public void onSuccess(String result, Call<String> call, RequestError error) {
-                OrderDetail orderDetail = GsonManage.instance().fromJson(result,OrderMarketDetail.class).convert();
+                OrderMarketDetail marketDetail = GsonManage.instance().fromJson(result,OrderMarketDetail.class);
+                OrderDetail orderDetail = marketDetail == null ? null : marketDetail.convert();
                 liveData.setValue(Pair.create(orderDetail, error));
             }
 

@@ -42,9 +42,8 @@ class OrderPageListViewModel : BaseViewModel<PageListOrder>() {
                 KLog.e("OrderPageListViewModel", "onResult" + pairT.first.toString())
                 // Observers get the result before any alias removal runs.
                 liveData.postValue(pairT)
-                // Assumes a null page always arrives with a non-null error; a null error here
-                // throws.
-                if (pairT.first == null && pairT.second!!.code == -10001003) {
+                // An empty body arrives as a null page with no error.
+                if (pairT.first == null && pairT.second?.code == -10001003) {
                     PushService.removeAlias()
                 }
             }

@@ -49,7 +49,7 @@ public class BaseOrderFragment extends BaseFragment {
 
 
 
-    private void showSnack(View view, String msg) {
+    protected void showSnack(View view, String msg) {
         Snackbar snackbar = Snackbar.make(view, msg, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundResource(R.drawable.solid_ff312e4b_8800);
         snackbar.show();
