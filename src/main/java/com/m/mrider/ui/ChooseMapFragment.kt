@@ -137,7 +137,7 @@ class ChooseMapFragment : BottomSheetDialogFragment(), View.OnClickListener {
     }
 
     private fun openBaiduMap() {
-        val riderLocation = LocationManager.getRiderLocation()
+        val riderLocation = LocationManager.riderLocation
         // Baidu gets the target coordinates unconverted, while Google, Tencent and Gaode get them
         // passed through GpsUtil conversions first.
         val url = StringBuilder()
@@ -181,7 +181,7 @@ class ChooseMapFragment : BottomSheetDialogFragment(), View.OnClickListener {
     private fun openTencentMap() {
         //腾讯要传的是高德坐标
         val gaoDePosition = GpsUtil.bdToGaoDe(mapItem.targetLat, mapItem.targetLon)
-        val riderLocation = LocationManager.getRiderLocation()
+        val riderLocation = LocationManager.riderLocation
         val builder: StringBuffer =
             StringBuffer("qqmap://map/")
                 .append("routeplan?type=drive&to=")

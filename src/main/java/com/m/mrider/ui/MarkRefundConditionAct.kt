@@ -57,11 +57,11 @@ class MarkRefundConditionAct : BaseActivity() {
             hideLoading()
             // A null error means the mark succeeded; any non-null error keeps the screen open and
             // shows its note.
-            if (it.second == null) {
+            if (it?.second == null) {
                 toast(R.string.commit_success)
                 finish()
             } else {
-                val note = it.second.note
+                val note = it!!.second!!.note
                 toast(note)
             }
         })

@@ -173,7 +173,7 @@ class OrderDetailAct : BaseActivity() {
         }
         try {
             // An order that has none of the three type flags falls back to type 1.
-            var orderType = if (binding.orderDetail!!.isWaimaiOrder) 1 else if (binding.orderDetail!!.isMarketOrder) 2 else if (binding.orderDetail!!.iGroupOrder) 3 else 1
+            var orderType = if (binding.orderDetail!!.isWaimaiOrder) 1 else if (binding.orderDetail!!.isMarketOrder) 2 else if (binding.orderDetail!!.iGroupOrder()) 3 else 1
             ChatUtil.startChatIm(imTargetUserId, binding.orderDetail!!.sourceId, orderType)
         } catch (e: JSONException) {
             LogFileUtil.write("IM", "打开聊天会话失败" + e.message)
@@ -223,7 +223,7 @@ class OrderDetailAct : BaseActivity() {
                     imViewModel?.getBuyerUserId(binding.orderDetail!!.sourceId, 1)
                 } else if (orderDetails!!.isMarketOrder) {
                     imViewModel?.getBuyerUserId(binding.orderDetail!!.sourceId, 2)
-                } else if (orderDetails!!.iGroupOrder) {
+                } else if (orderDetails!!.iGroupOrder()) {
                     imViewModel?.getBuyerUserId(binding.orderDetail!!.sourceId, 3)
                 }
             } else {
@@ -343,7 +343,7 @@ class OrderDetailAct : BaseActivity() {
                     supportFragmentManager,
                     orderDetails!!.receiverPhone,
                     type = 1,
-                    userPhone = orderDetails!!.userPhone
+                    buyerRegisterPhone = orderDetails!!.userPhone
                 )
             }
 
@@ -784,7 +784,7 @@ class OrderDetailAct : BaseActivity() {
                         R.mipmap.icon_system_arrow_up,
                         0
                     );
-                    adapter.goodsShow = true
+                    adapter.setGoodsShow(true)
                 } else {
                     binding.tvExpandGoods.text = getString(R.string.expand_all)
                     binding.tvExpandGoods.setCompoundDrawablesWithIntrinsicBounds(
@@ -794,7 +794,7 @@ class OrderDetailAct : BaseActivity() {
                         0
                     );
 
-                    adapter.goodsShow = false
+                    adapter.setGoodsShow(false)
                 }
             }
 
@@ -983,7 +983,7 @@ class OrderDetailAct : BaseActivity() {
                 imViewModel?.getBuyerUserId(binding.orderDetail!!.sourceId, 1)
             } else if (binding.orderDetail!!.isMarketOrder) {
                 imViewModel?.getBuyerUserId(binding.orderDetail!!.sourceId, 2)
-            } else if (binding.orderDetail!!.iGroupOrder) {
+            } else if (binding.orderDetail!!.iGroupOrder()) {
                 imViewModel?.getBuyerUserId(binding.orderDetail!!.sourceId, 3)
             }
         }

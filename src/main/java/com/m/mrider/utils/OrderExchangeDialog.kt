@@ -26,7 +26,7 @@ import com.socks.library.KLog
  */
 class OrderExchangeDialog : BottomSheetDialogFragment(), View.OnClickListener {
     lateinit var binding: DialogReceiveExchangeOrderListBinding
-    var orderList: List<Order>? = null
+    var orderList: MutableList<Order>? = null
     var positiveListener: View.OnClickListener? = null
     private var adapter: ExchangedOrderAdapter? = null
     /**
@@ -153,7 +153,7 @@ class OrderExchangeDialog : BottomSheetDialogFragment(), View.OnClickListener {
         const val TAG: String = "OrderExchangeDialog"
 
         @JvmStatic
-        fun showDialog(fragmentManager: FragmentManager?, orderList: List<Order>, positiveListener: View.OnClickListener?): OrderExchangeDialog {
+        fun showDialog(fragmentManager: FragmentManager?, orderList: MutableList<Order>, positiveListener: View.OnClickListener?): OrderExchangeDialog {
             val dialog = OrderExchangeDialog()
             dialog.orderList = orderList
             dialog.positiveListener = positiveListener

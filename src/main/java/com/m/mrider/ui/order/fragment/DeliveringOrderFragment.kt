@@ -147,7 +147,7 @@ class DeliveringOrderFragment : CommonBaseOrderFragment() {
         }
 
         // 二次补送
-        orderOperateViewModel.secondlyLiveData.observe(viewLifecycleOwner) {
+        orderOperateViewModel.getSecondlyLiveData().observe(viewLifecycleOwner) {
             hideLoading()
             // A null second value counts as success and reloads the list; otherwise the loading
             // indicator is still hidden but the list stays as it is.
