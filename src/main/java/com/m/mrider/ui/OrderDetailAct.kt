@@ -586,6 +586,7 @@ class OrderDetailAct : BaseActivity() {
 
                     -20204031 -> {
                         val order = Order().apply {
+                            this.id = orderDetails!!.id
                             this.sourceSeq = orderDetails!!.sourceSeq
                         }
                         showApplyRefundDialogWhenTakeAway(order)
@@ -593,6 +594,7 @@ class OrderDetailAct : BaseActivity() {
 
                     -20204032 -> {
                         val order = Order().apply {
+                            this.id = orderDetails!!.id
                             this.sourceSeq = orderDetails!!.sourceSeq
                         }
                         showApplyRefundDialogWhenArriveCustomer(order)

@@ -176,18 +176,6 @@ class OrderDetailActTest {
     }
 
     @Test
-    fun refundMarkIsRecorded() {
-        val intent = Intent().setClassName("com.m.mrider", MarkRefundConditionAct::class.java.name).putExtra("orderId", "RO1005")
-        val act = Robolectric.buildActivity(MarkRefundConditionAct::class.java, intent).setup().get()
-        val list = act.findViewById<RecyclerView>(R.id.recyclerReason)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        act.findViewById<View>(R.id.tvCommit).performClick()
-        TestServer.waitUntil { act.isFinishing }
-        assertEquals(act.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
     fun reassignedOrderIsShownAndAcknowledged() {
         val act = open("RO1003", 2)
         EventBus.getDefault().post(PushMessageItem().apply { type = "CHANGE_MINUS" })
@@ -201,11 +189,26 @@ class OrderDetailActTest {
     }
 
     @Test
-    fun takeWhileRefundApplied_isRefusedAndShown() {
+    fun takeWhileRefundApplied_isRefusedShownAndLeadsToTheRefundMark() {
         val act = open("RO1005", 1)
         act.binding.tvOrderAction.performClick()
         TestServer.waitUntil { act.supportFragmentManager.fragments.any { it is OneButtonDialog } }
         assertEquals(3, act.orderDetails!!.orderStatus)
+
+        val dialog = act.supportFragmentManager.fragments.filterIsInstance<OneButtonDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.button).performClick()
+        val next = shadowOf(act).nextStartedActivity
+        assertEquals("RO1005", next.getStringExtra("orderId"))
+
+        val mark = Robolectric.buildActivity(MarkRefundConditionAct::class.java, next).setup().get()
+        val list = mark.findViewById<RecyclerView>(R.id.recyclerReason)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        mark.findViewById<View>(R.id.tvCommit).performClick()
+        assertEquals(mark.getString(R.string.please_select_timeout_reason), ShadowToast.getTextOfLatestToast())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        mark.findViewById<View>(R.id.tvCommit).performClick()
+        TestServer.waitUntil { mark.isFinishing }
+        assertEquals(mark.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -6,11 +6,13 @@ import com.ly.library.base.BaseActivity as LyBaseActivity
 import com.ly.library.utils.statusbar.StatusBarUtil
 import com.m.mrider.R
 import com.m.mrider.model.Order
+import com.m.mrider.ui.MarkRefundConditionAct
 import com.m.mrider.utils.FragmentBackHandler
 import com.m.mrider.utils.OneButtonDialog
 import com.m.mrider.utils.OrderExchangeDialog
 import com.m.mrider.utils.PermissionHandle
 import com.m.mrider.utils.SystemLocationCheckHintDialog
+import org.jetbrains.anko.startActivity
 
 /**
  * App 页面基类：子类自己重写 onCreate 并 setContentView
@@ -106,7 +108,7 @@ abstract class BaseActivity : LyBaseActivity() {
             R.string.got_it,
             orderText(order) + getString(R.string.customer_apply_refund_tip),
             getString(R.string.customer_apply_refund)
-        )
+        ) { startActivity<MarkRefundConditionAct>("orderId" to order.id) }
     }
 
     /**
@@ -117,7 +119,7 @@ abstract class BaseActivity : LyBaseActivity() {
             R.string.got_it,
             orderText(order) + getString(R.string.customer_apply_refund_tip),
             getString(R.string.customer_apply_refund)
-        )
+        ) { startActivity<MarkRefundConditionAct>("orderId" to order.id) }
     }
 
     private fun orderText(order: Order?): String {
