@@ -3,47 +3,43 @@ package com.m.mrider.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.m.mrider.R;
 
-/**
- * Binding for R.layout.dialog_receive_exchange_order, one reassigned order. No variables.
- */
 public abstract class DialogReceiveExchangeOrderBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView negative;
+  public final TextView negative;
 
   @NonNull
-  public final android.widget.TextView positive;
+  public final TextView positive;
 
   @NonNull
-  public final android.widget.TextView tvAddressCustomer;
+  public final TextView tvAddressCustomer;
 
   @NonNull
-  public final android.widget.TextView tvAddressStore;
+  public final TextView tvAddressStore;
 
   @NonNull
-  public final android.widget.TextView tvMoneyAmount;
+  public final TextView tvMoneyAmount;
 
   @NonNull
-  public final android.widget.TextView tvStatusName;
+  public final TextView tvStatusName;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
   protected DialogReceiveExchangeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView negative,
-      android.widget.TextView positive,
-      android.widget.TextView tvAddressCustomer,
-      android.widget.TextView tvAddressStore,
-      android.widget.TextView tvMoneyAmount,
-      android.widget.TextView tvStatusName,
-      android.widget.TextView tvTitle) {
+      TextView negative,
+      TextView positive,
+      TextView tvAddressCustomer,
+      TextView tvAddressStore,
+      TextView tvMoneyAmount,
+      TextView tvStatusName,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.negative = negative;
     this.positive = positive;
@@ -61,7 +57,7 @@ public abstract class DialogReceiveExchangeOrderBinding extends ViewDataBinding 
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_receive_exchange_order, root, attachToRoot, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
   @NonNull
   @Deprecated
@@ -76,7 +72,7 @@ public abstract class DialogReceiveExchangeOrderBinding extends ViewDataBinding 
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_receive_exchange_order, null, false, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
   @NonNull
   @Deprecated
@@ -85,13 +81,15 @@ public abstract class DialogReceiveExchangeOrderBinding extends ViewDataBinding 
     return ViewDataBinding.<DialogReceiveExchangeOrderBinding>inflateInternal(inflater, R.layout.dialog_receive_exchange_order, null, false, component);
   }
 
+  @NonNull
   public static DialogReceiveExchangeOrderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
+  @NonNull
   @Deprecated
   public static DialogReceiveExchangeOrderBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogReceiveExchangeOrderBinding)bind(component, view, R.layout.dialog_receive_exchange_order);

@@ -3,31 +3,28 @@ package com.m.mrider.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.m.mrider.R;
 
-/**
- * Binding for R.layout.dialog_receive_exchange_order_list, the list of reassigned orders. No variables.
- */
 public abstract class DialogReceiveExchangeOrderListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView positive;
+  public final TextView positive;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
   protected DialogReceiveExchangeOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView positive,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.TextView tvTitle) {
+      TextView positive,
+      RecyclerView recyclerView,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.positive = positive;
     this.recyclerView = recyclerView;
@@ -41,7 +38,7 @@ public abstract class DialogReceiveExchangeOrderListBinding extends ViewDataBind
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_receive_exchange_order_list, root, attachToRoot, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
   @NonNull
   @Deprecated
@@ -56,7 +53,7 @@ public abstract class DialogReceiveExchangeOrderListBinding extends ViewDataBind
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_receive_exchange_order_list, null, false, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
   @NonNull
   @Deprecated
@@ -65,13 +62,15 @@ public abstract class DialogReceiveExchangeOrderListBinding extends ViewDataBind
     return ViewDataBinding.<DialogReceiveExchangeOrderListBinding>inflateInternal(inflater, R.layout.dialog_receive_exchange_order_list, null, false, component);
   }
 
+  @NonNull
   public static DialogReceiveExchangeOrderListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
+  @NonNull
   @Deprecated
   public static DialogReceiveExchangeOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogReceiveExchangeOrderListBinding)bind(component, view, R.layout.dialog_receive_exchange_order_list);

@@ -3,43 +3,39 @@ package com.m.mrider.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.m.mrider.R;
 
-/**
- * Binding for R.layout.item_exchange_order, one row of the reassigned-order list. No variables.
- */
 public abstract class ItemExchangeOrderBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lineDivider;
+  public final View lineDivider;
 
   @NonNull
-  public final android.widget.TextView tvAddressCustomer;
+  public final TextView tvAddressCustomer;
 
   @NonNull
-  public final android.widget.TextView tvAddressStore;
+  public final TextView tvAddressStore;
 
   @NonNull
-  public final android.widget.TextView tvMoneyAmount;
+  public final TextView tvMoneyAmount;
 
   @NonNull
-  public final android.widget.TextView tvSerialNo;
+  public final TextView tvSerialNo;
 
   @NonNull
-  public final android.widget.TextView tvStatusName;
+  public final TextView tvStatusName;
 
   protected ItemExchangeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lineDivider,
-      android.widget.TextView tvAddressCustomer,
-      android.widget.TextView tvAddressStore,
-      android.widget.TextView tvMoneyAmount,
-      android.widget.TextView tvSerialNo,
-      android.widget.TextView tvStatusName) {
+      View lineDivider,
+      TextView tvAddressCustomer,
+      TextView tvAddressStore,
+      TextView tvMoneyAmount,
+      TextView tvSerialNo,
+      TextView tvStatusName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lineDivider = lineDivider;
     this.tvAddressCustomer = tvAddressCustomer;
@@ -56,7 +52,7 @@ public abstract class ItemExchangeOrderBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_exchange_order, root, attachToRoot, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
   @NonNull
   @Deprecated
@@ -71,7 +67,7 @@ public abstract class ItemExchangeOrderBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_exchange_order, null, false, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
   @NonNull
   @Deprecated
@@ -80,13 +76,15 @@ public abstract class ItemExchangeOrderBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemExchangeOrderBinding>inflateInternal(inflater, R.layout.item_exchange_order, null, false, component);
   }
 
+  @NonNull
   public static ItemExchangeOrderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * This method receives the DataBindingComponent instance as type Object.
    */
+  @NonNull
   @Deprecated
   public static ItemExchangeOrderBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemExchangeOrderBinding)bind(component, view, R.layout.item_exchange_order);

@@ -1,41 +1,35 @@
 package com.m.mrider.databinding;
-
-import android.util.SparseIntArray;
-import android.view.View;
-
+import com.m.mrider.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
-import com.m.mrider.R;
-
-/**
- * The layout has no bound expressions, so this class only looks up its views.
- */
-public class ItemExchangeOrderBindingImpl extends ItemExchangeOrderBinding {
+public class ItemExchangeOrderBindingImpl extends ItemExchangeOrderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvSerialNo, 1);
-        sViewsWithIds.put(R.id.tvStatusName, 2);
-        sViewsWithIds.put(R.id.tvAddressStore, 3);
-        sViewsWithIds.put(R.id.tvAddressCustomer, 4);
-        sViewsWithIds.put(R.id.tvMoneyAmount, 5);
-        sViewsWithIds.put(R.id.lineDivider, 6);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.m.mrider.R.id.tvSerialNo, 1);
+        sViewsWithIds.put(com.m.mrider.R.id.tvStatusName, 2);
+        sViewsWithIds.put(com.m.mrider.R.id.tvAddressStore, 3);
+        sViewsWithIds.put(com.m.mrider.R.id.tvAddressCustomer, 4);
+        sViewsWithIds.put(com.m.mrider.R.id.tvMoneyAmount, 5);
+        sViewsWithIds.put(com.m.mrider.R.id.lineDivider, 6);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    private long mDirtyFlags = -1L;
-    public ItemExchangeOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemExchangeOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemExchangeOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemExchangeOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -47,6 +41,7 @@ public class ItemExchangeOrderBindingImpl extends ItemExchangeOrderBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -76,13 +71,26 @@ public class ItemExchangeOrderBindingImpl extends ItemExchangeOrderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }
