@@ -20,7 +20,6 @@ import com.m.mrider.ui.dialog.ProtectedCallDialog
 import com.m.mrider.ui.im.IMViewModel
 import com.m.mrider.ui.im.ListOrderUnreadRequest
 import com.m.mrider.ui.order.adapter.OrderAdapter
-import com.m.mrider.ui.order.base.BaseAdapter
 import com.m.mrider.ui.order.base.BaseOrderFragment
 import com.m.mrider.utils.AppUtil
 import com.m.mrider.utils.ChatUtil
@@ -108,9 +107,9 @@ abstract class CommonBaseOrderFragment : BaseOrderFragment() {
     open fun initAdapter() {
         orderAdapter = OrderAdapter(requireContext())
         binding!!.freshWrapper.setAdapter(orderAdapter)
-        orderAdapter.setOnItemClickListener(BaseAdapter.OnItemClickListener { _, viewId, order ->
+        orderAdapter.setOnItemClickListener { _, viewId, order ->
             onOrderItemClick(viewId, order)
-        })
+        }
     }
 
     open fun initData() {
@@ -193,7 +192,7 @@ abstract class CommonBaseOrderFragment : BaseOrderFragment() {
         orderPageListViewModel!!.getList(status, offset)
     }
 
-    fun getNextOffset(): String = nextOffset
+    fun nextPageOffset(): String = nextOffset
 
     fun autoFresh() {
         binding?.freshWrapper?.autoFresh()

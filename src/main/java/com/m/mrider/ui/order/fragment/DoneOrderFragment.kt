@@ -32,7 +32,7 @@ class DoneOrderFragment : CommonBaseOrderFragment() {
     }
 
     override fun loadMore() {
-        getPageListData(OrderStatus.Request.statusCompleted, getNextOffset())
+        getPageListData(OrderStatus.Request.statusCompleted, nextPageOffset())
     }
 
     override fun refreshUnreadCount() {

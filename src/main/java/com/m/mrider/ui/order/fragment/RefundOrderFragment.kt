@@ -22,7 +22,7 @@ class RefundOrderFragment : CommonBaseOrderFragment() {
     }
 
     override fun loadMore() {
-        getPageListData(OrderStatus.Request.statusRefund, getNextOffset())
+        getPageListData(OrderStatus.Request.statusRefund, nextPageOffset())
     }
 
     override fun refreshUnreadCount() {
