@@ -15,7 +15,7 @@ import com.m.mrider.R
  * Returns the receiver so calls can be chained. Any earlier click listener on the view is
  * replaced.
  */
-infix fun View.onClick(method: () -> Unit): View {
+fun View.onClick(method: () -> Unit): View {
     setOnClickListener {
         method.invoke();
     }

@@ -21,10 +21,11 @@ class ScheduleListAdapter(
     BaseRecyclerAdapter<ScheduleListResult.Details, ItemDayScheduleV2Binding>(
         R.layout.item_day_schedule_v2
     ) {
-    override fun getBaseList() = list as MutableList<ScheduleListResult.Details>
+    override val baseList: List<ScheduleListResult.Details>
 
     init {
         setHasStableIds(true)
+        baseList = list
     }
 
     override fun bindData(binding: ItemDayScheduleV2Binding, position: Int) {
