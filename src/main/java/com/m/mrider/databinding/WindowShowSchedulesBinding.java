@@ -3,30 +3,28 @@ package com.m.mrider.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import com.google.android.flexbox.FlexboxLayout;
 import com.m.mrider.R;
 
-/**
- * Binding for window_show_schedules: today's schedule title, its time spans and the close button.
- */
 public abstract class WindowShowSchedulesBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.flexbox.FlexboxLayout flexTimes;
+  public final FlexboxLayout flexTimes;
 
   @NonNull
-  public final android.widget.TextView tvGet;
+  public final TextView tvGet;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
   protected WindowShowSchedulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.flexbox.FlexboxLayout flexTimes,
-      android.widget.TextView tvGet,
-      android.widget.TextView tvTitle) {
+      FlexboxLayout flexTimes,
+      TextView tvGet,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flexTimes = flexTimes;
     this.tvGet = tvGet;
@@ -39,8 +37,11 @@ public abstract class WindowShowSchedulesBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
   @NonNull
+  @Deprecated
   public static WindowShowSchedulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<WindowShowSchedulesBinding>inflateInternal(inflater, R.layout.window_show_schedules, root, attachToRoot, component);
@@ -51,17 +52,25 @@ public abstract class WindowShowSchedulesBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
   @NonNull
+  @Deprecated
   public static WindowShowSchedulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<WindowShowSchedulesBinding>inflateInternal(inflater, R.layout.window_show_schedules, null, false, component);
   }
 
+  @NonNull
   public static WindowShowSchedulesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
   @Deprecated
   public static WindowShowSchedulesBinding bind(@NonNull View view, @Nullable Object component) {
     return (WindowShowSchedulesBinding)bind(component, view, R.layout.window_show_schedules);

@@ -1,47 +1,41 @@
 package com.m.mrider.databinding;
-
-import android.util.SparseIntArray;
-import android.view.View;
-
+import com.m.mrider.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.m.mrider.R;
-
-/**
- * Binding with no variables: views are found by id (slot 0 is the root) and each pass only clears
- * its flag.
- */
-public class WindowShowSchedulesBindingImpl extends WindowShowSchedulesBinding {
+public class WindowShowSchedulesBindingImpl extends WindowShowSchedulesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.flexTimes, 1);
-        sViewsWithIds.put(R.id.tvGet, 2);
-        sViewsWithIds.put(R.id.tvTitle, 3);
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.m.mrider.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.m.mrider.R.id.flexTimes, 2);
+        sViewsWithIds.put(com.m.mrider.R.id.tvGet, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public WindowShowSchedulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WindowShowSchedulesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WindowShowSchedulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WindowShowSchedulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.flexbox.FlexboxLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -66,19 +60,31 @@ public class WindowShowSchedulesBindingImpl extends WindowShowSchedulesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }
