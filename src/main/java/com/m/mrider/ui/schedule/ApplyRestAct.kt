@@ -55,7 +55,7 @@ class ApplyRestAct : BaseActivity() {
         binding.refreshLayout.setVisible(false)
         binding.errorView.setVisible(false)
         binding.emptyView.root.setVisible(true)
-        binding.emptyView.root.findViewById<TextView>(R.id.tvEmptyTip).text =
+        binding.emptyView.root.findViewById<TextView>(R.id.tvEmptyTip)?.text =
             LibApplication.instance().getString(R.string.no_quota_)
     }
 
@@ -88,7 +88,7 @@ class ApplyRestAct : BaseActivity() {
                         val adapter = ApplyRestAdapter(data.restDetailList, this)
                         adapter.setHasStableIds(true)
                         binding.recyclerView.adapter = adapter
-                        adapter.setApplyListener(object : ApplyRestAdapter.OnApplyListener {
+                        adapter.applyListener = object : ApplyRestAdapter.OnApplyListener {
                             override fun onApply(checkRestItem: CheckRestItem) {
                                 // Status 2 means already booked, so tapping cancels; any other
                                 // status applies. Both use the year and week of the last shown
@@ -109,7 +109,7 @@ class ApplyRestAct : BaseActivity() {
                                     )
                                 }
                             }
-                        })
+                        }
                     }
                 }
             }
