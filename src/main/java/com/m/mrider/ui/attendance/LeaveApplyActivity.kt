@@ -168,8 +168,8 @@ class LeaveApplyActivity : BaseActivity() {
                     override fun onClickTakePhoto() {
                         SelectImage.Builder().setCrop(false).setTakeCamera(true).setSelectedImages(
                             ArrayList(leaveImageAdapter!!.getDataList())
-                        ).create(this@LeaveApplyActivity).takePicture(object : SelectImage.Callback {
-                                override fun onImagesSelected(images: Array<out Uri?>?) {
+                        ).create(this@LeaveApplyActivity).takePicture(object : SelectImage.OnImagePickedListener {
+                                override fun onImagePicked(vararg images: Uri?) {
                                     if (images != null && images.isNotEmpty()) {
                                         runOnUiThread {
                                             // Only the first returned image is used; its path
@@ -249,8 +249,8 @@ class LeaveApplyActivity : BaseActivity() {
                             SelectImage.Builder().setMultiMode(true).setCrop(false).setSelectLimit(9).setSelectedImages(
                                 selectedImages as ArrayList<ImageItem?>?
                             ).create(this@LeaveApplyActivity).pick(
-                                object : SelectImage.Callback {
-                                    override fun onImagesSelected(images: Array<out Uri?>?) {
+                                object : SelectImage.OnImagePickedListener {
+                                    override fun onImagePicked(vararg images: Uri?) {
                                         if (images != null && images.isNotEmpty()) {
                                             val imageList = java.util.ArrayList<ImageItem>()
                                             images.forEach loop@{ data ->
@@ -311,7 +311,7 @@ class LeaveApplyActivity : BaseActivity() {
         //设置最大日期
         val maxCalendar = Calendar.getInstance()
         maxCalendar.add(Calendar.YEAR, 1)
-        val startDate: Date = DateUtil.getCurrentDay()
+        val startDate = DateUtil.getCurrentDay()
         //设置最小日期
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, -12)

@@ -56,10 +56,11 @@ class LeaveRecordFragment : BaseFragment() {
         binding?.freshWrapper?.adapter = adapter
         binding?.freshWrapper?.addItemDecoration(CustomItemDecoration(AppUtil.dip2px(4f), AppUtil.dip2px(16f), AppUtil.dip2px(16f), true, true))
         binding?.smartRefreshLayout?.setEnableOverScrollBounce(false)
-        // Both pull-to-refresh and load-more reload the list from the first page
+        // Pull-to-refresh reloads the list from the first page; load-more fetches the next page
+        // from the cursor the last reply gave
         binding?.smartRefreshLayout?.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
             override fun onLoadmore(refreshLayout: RefreshLayout) {
-                refresh()
+                viewModel?.getLeaveRecord(offset)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {

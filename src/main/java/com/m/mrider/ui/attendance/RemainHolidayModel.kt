@@ -5,8 +5,10 @@ import com.m.mrider.MApplication
 import com.m.mrider.R
 
 class RemainHolidayModel {
-    private var leaveType: Int =0
-    private var remainingHoliday: Double? = null
+    var leaveType: Int =0
+        private set
+    var remainingHoliday: Double? = null
+        private set
 
     /**
      * Codes 1 to 8 and 91 have labels; 0 (the default) and any other code give an empty string.
@@ -43,14 +45,6 @@ class RemainHolidayModel {
             91-> return "其他有薪假期"+getBalanceStr2()
         }
         return ""
-    }
-
-    fun getLeaveType(): Int{
-        return leaveType
-    }
-
-    fun getRemainingHoliday(): Double? {
-        return remainingHoliday
     }
 
     /**
