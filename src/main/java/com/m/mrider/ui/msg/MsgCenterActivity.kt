@@ -109,7 +109,7 @@ class MsgCenterActivity : BaseActivity() {
                     }
                     // The red dot and the unread badge follow the same count, shown only when it
                     // is above zero.
-                    showRedDot = it > 0
+                    isShowRedDot = it > 0
                     unreadCount = it
                     chatId = ""
                     imUserId = ""
@@ -234,7 +234,7 @@ class MsgCenterActivity : BaseActivity() {
         return MessageCenterItem().apply {
             iconUrl = it.faceUrl
             title = it.showName
-            showRedDot = it.unreadCount > 0
+            isShowRedDot = it.unreadCount > 0
             unreadCount = it.unreadCount
             chatId = it.conversationID
             imUserId = it.userID

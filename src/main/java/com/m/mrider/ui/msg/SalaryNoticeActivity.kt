@@ -77,13 +77,13 @@ class SalaryNoticeActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.freshWrapper.emptyTip = R.string.no_data_tip
+        binding.freshWrapper.setEmptyTip(R.string.no_data_tip)
 
         binding.imgBack.onClick {
             finish()
         }
 
-        binding.freshWrapper.enableLoadMore = true
+        binding.freshWrapper.setEnableLoadMore(true)
 
         binding.freshWrapper.setRefreshAndMoreListener(object : RecyclerRefreshViewWrapper.OnRefreshAndLoadMoreListener {
             override fun onLoadMore(pageIndex: Int) {
@@ -102,7 +102,7 @@ class SalaryNoticeActivity : BaseActivity() {
         }
         )
 
-        binding.freshWrapper.adapter = adapter
+        binding.freshWrapper.setAdapter(adapter)
 
         adapter?.setOnActionListener(object : SalaryNoticeAdapter.OnSalaryActionListener {
             override fun onAction(result: SalaryListNoticeModel.Result) {
