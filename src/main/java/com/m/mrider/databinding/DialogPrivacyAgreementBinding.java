@@ -4,17 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.m.mrider.R;
 
-/**
- * Binding for R.layout.dialog_privacy_agreement: the agreement text, the decline tip and the two buttons, no variables.
- */
 public abstract class DialogPrivacyAgreementBinding extends ViewDataBinding {
   @NonNull
   public final TextView content;
@@ -49,8 +44,8 @@ public abstract class DialogPrivacyAgreementBinding extends ViewDataBinding {
   /**
    * This method receives the DataBindingComponent instance as type Object.
    */
-  @Deprecated
   @NonNull
+  @Deprecated
   public static DialogPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogPrivacyAgreementBinding>inflateInternal(inflater, R.layout.dialog_privacy_agreement, root, attachToRoot, component);
@@ -64,8 +59,8 @@ public abstract class DialogPrivacyAgreementBinding extends ViewDataBinding {
   /**
    * This method receives the DataBindingComponent instance as type Object.
    */
-  @Deprecated
   @NonNull
+  @Deprecated
   public static DialogPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogPrivacyAgreementBinding>inflateInternal(inflater, R.layout.dialog_privacy_agreement, null, false, component);
@@ -79,8 +74,8 @@ public abstract class DialogPrivacyAgreementBinding extends ViewDataBinding {
   /**
    * This method receives the DataBindingComponent instance as type Object.
    */
-  @Deprecated
   @NonNull
+  @Deprecated
   public static DialogPrivacyAgreementBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogPrivacyAgreementBinding)bind(component, view, R.layout.dialog_privacy_agreement);
   }

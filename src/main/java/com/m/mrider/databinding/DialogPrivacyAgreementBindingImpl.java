@@ -1,50 +1,43 @@
 package com.m.mrider.databinding;
-
-import android.util.SparseIntArray;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
+import com.m.mrider.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.m.mrider.R;
-
 public class DialogPrivacyAgreementBindingImpl extends DialogPrivacyAgreementBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(R.id.tvTip, 2);
-        sViewsWithIds.put(R.id.negative, 3);
-        sViewsWithIds.put(R.id.positive, 4);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.m.mrider.R.id.content, 1);
+        sViewsWithIds.put(com.m.mrider.R.id.tvTip, 2);
+        sViewsWithIds.put(com.m.mrider.R.id.negative, 3);
+        sViewsWithIds.put(com.m.mrider.R.id.positive, 4);
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
-    private long mDirtyFlags = -1L;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public DialogPrivacyAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogPrivacyAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogPrivacyAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPrivacyAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -74,14 +67,26 @@ public class DialogPrivacyAgreementBindingImpl extends DialogPrivacyAgreementBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // No expressions are bound, so a pass only clears the pending flag.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }
