@@ -69,6 +69,10 @@ public class SpUtils {
         return sp.getFloat(key, 0f);
     }
 
+    public void putFloat(String key, float value) {
+        sp.edit().putFloat(key, value).apply();
+    }
+
     /**
      * A new set that callers may change; empty when missing.
      */

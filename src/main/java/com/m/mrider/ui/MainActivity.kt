@@ -249,14 +249,14 @@ class MainActivity : BaseActivity(), Foreground.Listener {
         binding.banner.setIndicatorWidth(AppUtil.dip2px(12f), AppUtil.dip2px(12f))
         binding.banner.setIndicatorRadius(AppUtil.dip2px(2f))
         binding.banner.setIndicatorHeight(AppUtil.dip2px(3f))
-        adapter.setOnItemClickListener(object : NoticeBannerAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : NoticeBannerAdapter.OnItemClickListener {
             override fun onClick(data: TextImageNotice?) {
                 val intent = Intent(this@MainActivity, BannerDetailActivity::class.java)
                 intent.putExtra("webContent", data?.content)
                 intent.putExtra("name", data?.name)
                 startActivity(intent)
             }
-        })
+        }
     }
 
     override fun onStart() {
@@ -298,7 +298,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
         super.onResume()
         LogFileUtil.writeBlankLines(2)
         LogFileUtil.write("生命周期  打开了主页 onResume  当前版本是3.0.6")
-        LogFileUtil.write("其他记录  ${DeviceUtils.getDeviceInfo()}")
+        LogFileUtil.write("其他记录  ${DeviceUtils.deviceInfo}")
         KLog.e("appMarket", "google")
         // Must stay before showPendingPushEvent. Otherwise the replayed pushes would be filtered
         // out again as background messages.
@@ -552,7 +552,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
             isRequestingRiderInfo = false
             if (it.first != null) {
                 riderInfo = it.first
-                AppGlobalManager.setRiderInfo(riderInfo)
+                AppGlobalManager.riderInfo = riderInfo
                 isPartRider = riderInfo?.isPartRider()
                 binding.slideLeftView.setRiderInfo(riderInfo, isDrawerOpen)
                 // dutyStatus 1 is on duty. WorkOnTime is recorded only if it is still 0, and it is
@@ -764,13 +764,13 @@ class MainActivity : BaseActivity(), Foreground.Listener {
                     workViewMode.workOn(WorkOnRequest())
                 }
             } else {
-                handleWorkOnError(it.second)
+                handleWorkOnError(it.second!!)
             }
         })
         workViewMode.workOnLiveData.observe(this, {
             hideLoading()
             if (it.second != null) {
-                handleWorkOnError(it.second)
+                handleWorkOnError(it.second!!)
             } else {
                 isWorkOn = true
                 switchViewWorkStatus()
@@ -797,7 +797,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
             } else {
                 // This error code is handled the same as a successful work-off, apart from the
                 // toast, WorkOnTime and rest view reset.
-                if (it.second.code == -20204047) {
+                if (it.second!!.code == -20204047) {
                     isWorkOn = false
                     LogFileUtil.write("接口数据  骑手切换工作状态成功 切换后的状态是开工吗:$isWorkOn")
                     if (readyToExit) {
@@ -857,7 +857,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
         }
         noticeViewModel.checkInsuranceData.observe(this){ resp ->
             if (resp.second != null) {
-                when(resp.second.code) {
+                when(resp.second!!.code) {
                     -20204076, -20204077 -> {
                         val lastShowInsurance: Long = SpUtils.instance().getLong("LastShowInsurance")
                         // Compares calendar days, so an insurance reminder for these two codes
@@ -867,7 +867,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
                         ) {
                             OneButtonDialog.showDialog(
                                 supportFragmentManager,
-                                resp.second.note,
+                                resp.second!!.note,
                                 "保險到期提醒",
                                 LibApplication.instance().getString(R.string.i_got_it)
                             ) {}
@@ -1294,7 +1294,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
      */
     private fun switchViewWorkStatus() {
         // While on duty LocationService keeps running. Switching off stops it.
-        WorkStatus.work = isWorkOn
+        WorkStatus.isWork = isWorkOn
         if (isWorkOn) {
             LogFileUtil.write("接口数据  骑手状态是 开工")
             val intent = Intent(this, LocationService::class.java)
@@ -1489,7 +1489,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
      * Only logs the size of the running order list.
      */
     private object AllRunningOrderObserver :
-        Observer<Pair<List<Order>?, RequestError?>> {
+        Observer<Pair<List<Order>?, RequestError?>?> {
         override fun onChanged(t: Pair<List<Order>?, RequestError?>?) {
             LogFileUtil.write("接口数据  收到所有未完成的订单数据 size is ${t?.first?.size}")
         }
@@ -1497,7 +1497,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
 
     private class IMLoginObserver(
         private val tag: String
-    ) : Observer<Pair<String, RequestError>> {
+    ) : Observer<Pair<String, RequestError>?> {
         override fun onChanged(t: Pair<String, RequestError>?) {
             if (t?.second != null) {
                 LogFileUtil.write("其他记录  ${t.second.note}", tag)

@@ -8,7 +8,7 @@ import com.m.mrider.model.OrderRemind
 /**
  * One shared instance serves every registration and keeps no state between emissions.
  */
-object OrderRemindObserver : Observer<Pair<List<OrderRemind>, RequestError?>> {
+object OrderRemindObserver : Observer<Pair<List<OrderRemind>, RequestError?>?> {
     override fun onChanged(t: Pair<List<OrderRemind>, RequestError?>?) {
     }
 }
