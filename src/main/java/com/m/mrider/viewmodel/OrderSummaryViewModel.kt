@@ -34,7 +34,7 @@ class OrderSummaryViewModel : BaseViewModel<OrderSummaryResp>() {
      * date.first is sent as the start time and date.second as the end time, unchanged.
      */
     fun getSummary(date: Pair<String, String>) {
-        val parameter = HashMap<String, Any>()
+        val parameter = HashMap<String, String>()
         parameter["startTime"] = date.first
         parameter["endTime"] = date.second
         // status is always sent as "4", so the summary covers only orders in that state.

@@ -22,7 +22,7 @@ class RecordTimeoutViewModel : BaseViewModel<OrderSummaryResp>() {
     fun get(): LiveData<Pair<OrderSummaryResp?, RequestError?>> = liveData
 
     fun tagTimeout(orderNo: String, reasonType: Int, timeoutMemo: String?) {
-        val parameter = HashMap<String, Any>()
+        val parameter = HashMap<String, String>()
         parameter["orderId"] = orderNo
         // reasonType is sent as its decimal string, for example 3 becomes "3".
         parameter["timeoutFlag"] = reasonType.toString()
