@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ly.library.LibApplication;
 import com.ly.library.service.account.AccountService;
@@ -41,6 +41,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FoundationRulesTest {
 
+    @org.junit.Before
+    public void setUp() {
+        TestServer.clearSession();
+    }
+
     @Test
     public void apiConfigKeepsPresetsUntilAHostIsStoredAndDerivesTheOthersFromIt() {
         String weather = "https://api.map.baidu.com/weather/v1/?district_id=820010&data_type=all&ak=YOUR_BAIDU_AK";
@@ -66,14 +71,14 @@ public class FoundationRulesTest {
 
         account.tokenExpires();
         assertFalse(account.isLogin());
-        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.m.mrider.ui.LoginActivity", next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test
     public void locationServiceKeepsTheFixAndPostsTheLocationEvent() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.ly.library.network.RetrofitRequestTool;
 import com.ly.library.network.bean.RequestError;
 import com.ly.library.network.retrofit.RetrofitUtil;
+import com.ly.library.utils.SpKey;
 import com.ly.library.utils.SpUtils;
 import com.m.mrider.api.ApiConfig;
 import com.m.mrider.model.LoginResult;
@@ -42,11 +43,24 @@ public final class TestServer {
     }
 
     public static TestServer start() {
+        clearSession();
         ReplacementServer server = ReplacementServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiConfig.exchangeServer("http://127.0.0.1:" + server.port() + "/");
         RetrofitUtil.initHost(ApiConfig.getHost());
         ApiConfig.exchangeWeatherServer(ApiConfig.getHost());
         return new TestServer(server);
+    }
+
+    /**
+     * SpUtils and RetrofitRequestTool keep their values in static fields, which outlive one
+     * Robolectric test: forget the stored session and hosts.
+     */
+    public static void clearSession() {
+        RetrofitRequestTool.setToken(null);
+        SpUtils.instance().putString("PHONE", null);
+        SpUtils.instance().putString("RiderInfo", null);
+        SpUtils.instance().putString(SpKey.ServerHostName, null);
+        SpUtils.instance().putString("WeatherHost", null);
     }
 
     public int port() {

@@ -80,7 +80,7 @@ public class BaseViewModel<T> extends ViewModel implements IViewModel, DefaultLi
      * @param params   请求参数
      * @param callBack 请求结果回调
      */
-    public <R> void apiPost(@NonNull String api, Map<String, ?> params, OnRequestResultCallBack<T> callBack) {
+    public void apiPost(@NonNull String api, Map<String, ?> params, OnRequestResultCallBack<T> callBack) {
         // Every parameter is sent as a JSON string property. Null params post an empty object
         // "{}".
         JsonObject json = new JsonObject();

@@ -34,7 +34,7 @@ class AllRunningOrderViewModel : BaseViewModel<List<OrderRemind>>() {
             return
         }
         val params: MutableMap<String, String> = HashMap()
-        this.apiPost<Any?>("/rider/order/_list-processing", params, object : OnRequestResultCallBack<List<OrderRemind>> {
+        this.apiPost("/rider/order/_list-processing", params, object : OnRequestResultCallBack<List<OrderRemind>> {
             override fun onResult(pair: Pair<List<OrderRemind>, RequestError>) {
                 val list = pair.first
                 if (list != null) {

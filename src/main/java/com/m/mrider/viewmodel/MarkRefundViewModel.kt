@@ -31,7 +31,7 @@ class MarkRefundViewModel : BaseViewModel<OrderSummaryResp?>() {
         if (!TextUtils.isEmpty(timeoutMemo)) {
             params.put("refundFlagMemo", timeoutMemo!!)
         }
-        this.apiPost<Any?>("/rider/order/_mark_refund", params, object : OnRequestResultCallBack<OrderSummaryResp?> {
+        this.apiPost("/rider/order/_mark_refund", params, object : OnRequestResultCallBack<OrderSummaryResp?> {
             // The result is forwarded unchanged, so observers must check both the data and the
             // error.
             override fun onResult(data: Pair<OrderSummaryResp?, RequestError?>) {

@@ -18,7 +18,7 @@ import retrofit2.Call
 /**
  * Message center requests: unread count, paged list, and marking a message read.
  */
-class MsgCenterViewModel : BaseViewModel<String?>() {
+class MsgCenterViewModel : BaseViewModel<String>() {
 
     public val readCountLiveData: MutableLiveData<Int?> =
         MutableLiveData<Int?>()
@@ -34,7 +34,7 @@ class MsgCenterViewModel : BaseViewModel<String?>() {
         if (null != messageType) {
             params.put("messageType", messageType.toString())
         }
-        apiPost<Any?>("/rider/message/_count", params, object : OnRequestResultCallBack<String> {
+        apiPost("/rider/message/_count", params, object : OnRequestResultCallBack<String> {
             override fun onResult(data: androidx.core.util.Pair<String, RequestError>?) {
                 if (null != data) {
                     val count: String? = data.first

@@ -46,7 +46,7 @@ class SalaryViewModel : BaseViewModel<String>() {
     fun getSalaryNotice() {
         ApiRequest.postJsonData(
             "/rider/salary/slip/_get-notify",
-            HashMap(),
+            HashMap<String, String>(),
             object : RetrofitStringCallback() {
                 override fun onSuccess(
                     result: String?,

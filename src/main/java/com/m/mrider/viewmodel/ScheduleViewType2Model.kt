@@ -23,7 +23,7 @@ class ScheduleViewType2Model: BaseViewModel<String>() {
     val currentScheduleViewModel = MutableLiveData<CurrentScheduleResp?>()
 
     fun getCurrentSchedule() {
-        ApiRequest.postJsonData("/rider/attendance/_get-current-schedule", HashMap(),
+        ApiRequest.postJsonData("/rider/attendance/_get-current-schedule", HashMap<String, String>(),
                 object : RetrofitStringCallback() {
                     override fun onSuccess(result: String?, call: Call<String>?, error: RequestError?) {
                         // The raw response body, including null, is logged at error level on every
