@@ -206,7 +206,7 @@ class ImageGalleryActivity : BaseActivity() {
         }
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            var imageView: ImageView = itemView.findViewById(R.id.imageView)
+            var imageView: ImageView = itemView.findViewById<ImageView>(R.id.imageView)!!
         }
     }
 }

@@ -179,7 +179,7 @@ class LeaveDetailActivity : BaseActivity() {
         }
 
         leaveImageAdapter?.setDataList(imageItemList)
-        leaveImageAdapter!!.setShowDeleteIcon(false)
+        leaveImageAdapter!!.isShowDeleteIcon = false
         binding.recyclerImage.isNestedScrollingEnabled = false
         binding.recyclerImage.adapter = leaveImageAdapter
 
