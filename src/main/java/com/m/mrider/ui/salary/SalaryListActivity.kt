@@ -65,7 +65,7 @@ class SalaryListActivity : BaseActivity() {
                 // A null or empty list shows the empty tip and hides the scroll view.
                 if (result.first.isNullOrEmpty()){
                     binding.emptyViewContainer.visibility = View.VISIBLE
-                    binding.emptyView.tvEmptyTip.text = getString(R.string.no_data_tip)
+                    binding.emptyView?.tvEmptyTip?.text = getString(R.string.no_data_tip)
                     binding.scrollView.visibility = View.GONE
                 }else{
                     binding.emptyViewContainer.visibility = View.GONE
