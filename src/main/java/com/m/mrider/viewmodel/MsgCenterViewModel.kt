@@ -23,8 +23,8 @@ class MsgCenterViewModel : BaseViewModel<String>() {
     public val readCountLiveData: MutableLiveData<Int?> =
         MutableLiveData<Int?>()
 
-    public val salaryNoticeLiveData: MutableLiveData<Pair<SalaryListNoticeModel?, RequestError?>?> =
-        MutableLiveData<Pair<SalaryListNoticeModel?, RequestError?>?>()
+    public val salaryNoticeLiveData: MutableLiveData<Pair<SalaryListNoticeModel?, RequestError?>> =
+        MutableLiveData<Pair<SalaryListNoticeModel?, RequestError?>>()
 
     /**
      * A null messageType omits the parameter entirely instead of sending a value.
