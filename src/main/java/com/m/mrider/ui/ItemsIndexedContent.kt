@@ -6,12 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Row content of the settings list: each item is drawn by the activity's SettingItemRow.
  */
-class ItemsIndexedContent(
-    private val settingsItems: List<SettingItem>,
-    private val activity: ComposeSettingActivity
-) : @Composable LazyItemScope.(Int, SettingItem) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int, item: SettingItem) {
-        activity.SettingItemRow(item)
-    }
+fun ItemsIndexedContent(
+    settingsItems: List<SettingItem>,
+    activity: ComposeSettingActivity
+): @Composable LazyItemScope.(Int, SettingItem) -> Unit = { _, item ->
+    activity.SettingItemRow(item)
 }

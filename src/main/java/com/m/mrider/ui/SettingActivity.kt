@@ -94,7 +94,7 @@ class SettingActivity : BaseActivity() {
                 // This error code is handled like a success: the rider counts as off duty and a
                 // pending exit goes ahead. Any other error only shows a message and the user stays
                 // logged in.
-                if (it.second.code == -20204047) {
+                if (it.second?.code == -20204047) {
                     isWorkOn = false
                     LogFileUtil.write( "接口数据  骑手切换工作状态成功 切换后的状态是开工吗:$isWorkOn")
                     if(readyToExit)
