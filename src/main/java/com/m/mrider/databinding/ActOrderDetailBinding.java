@@ -58,7 +58,7 @@ public abstract class ActOrderDetailBinding extends ViewDataBinding {
     public final LinearLayout llContactBuyer;
     @NonNull
     public final LinearLayout llDeliveryRemark;
-    @Nullable
+    @NonNull
     public final LayoutOrderTimeBinding llLayoutOrderTime;
     @NonNull
     public final LinearLayout llRemark;

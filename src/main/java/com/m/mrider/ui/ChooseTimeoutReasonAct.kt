@@ -76,7 +76,7 @@ class ChooseTimeoutReasonAct : BaseActivity() {
                 showSnack(this, binding.root, R.string.commit_success)
                 finish()
             } else {
-                showSnack(this, binding.root, it.second.note)
+                showSnack(this, binding.root, it.second!!.note)
                 finish()
             }
         })

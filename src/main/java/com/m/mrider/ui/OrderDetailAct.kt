@@ -548,7 +548,7 @@ class OrderDetailAct : BaseActivity() {
                                 this.deliveryTime = it.deliveryTime
                                 this.timeoutMinutes = it.timeoutMinutes
                             }
-                            AppGlobalManager.setChooseTimeoutReasonOrderData(order)
+                            AppGlobalManager.chooseTimeoutReasonOrderData = order
                             startActivity<ChooseTimeoutReasonAct>()
                             finish()
                             return@observe

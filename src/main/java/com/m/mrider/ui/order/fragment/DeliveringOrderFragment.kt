@@ -104,12 +104,13 @@ class DeliveringOrderFragment : CommonBaseOrderFragment() {
                             // screen, which has only that shared order data to show.
                             mOrder!!.deliveryTime = it.deliveryTime
                             mOrder!!.timeoutMinutes = it.timeoutMinutes
-                            AppGlobalManager.setChooseTimeoutReasonOrderData(mOrder)
+                            AppGlobalManager.chooseTimeoutReasonOrderData = mOrder
                             context?.startActivity<ChooseTimeoutReasonAct>()
                         } else {
                             this.showSnackBar(getString(R.string.congratulations_deliver_success))
                         }
                     }
+                    else -> {}
                 }
             } else {
                 when(it.code) {
@@ -147,7 +148,7 @@ class DeliveringOrderFragment : CommonBaseOrderFragment() {
         }
 
         // 二次补送
-        orderOperateViewModel.getSecondlyLiveData().observe(viewLifecycleOwner) {
+        orderOperateViewModel.secondlyLiveData.observe(viewLifecycleOwner) {
             hideLoading()
             // A null second value counts as success and reloads the list; otherwise the loading
             // indicator is still hidden but the list stays as it is.

@@ -94,6 +94,7 @@ class NewOrderFragment : CommonBaseOrderFragment() {
                         //应该是需要重新请求最新订单列表数据
                         refreshOrderCountAndCurrentFrag()
                     }
+                    else -> {}
                 }
             } else {
                 // With this code the refresh waits for the dialog callback. Every other failure

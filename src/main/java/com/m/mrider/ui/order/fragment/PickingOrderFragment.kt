@@ -103,6 +103,7 @@ class PickingOrderFragment : CommonBaseOrderFragment() {
                         showSnackBar(pickStr)
                         refreshOrderCountAndCurrentFrag()
                     }
+                    else -> {}
                 }
             } else {
                 // -20204020 refreshes only after the dialog callback runs. -20204031 shows the
