@@ -47,6 +47,7 @@ import com.m.mrider.model.CurrentScheduleResp
 import com.m.mrider.model.EventType
 import com.m.mrider.model.NetWorkEvent
 import com.m.mrider.model.Order
+import com.m.mrider.model.OrderRemind
 import com.m.mrider.model.PushMessageItem
 import com.m.mrider.model.RestBean
 import com.m.mrider.model.RiderInfo
@@ -635,7 +636,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
             }
         })
         allRunningOrderVM = ViewModelProvider(this)[AllRunningOrderViewModel::class.java]
-        allRunningOrderVM.liveData.observe(this, AllRunningOrderObserver)
+        allRunningOrderVM.getLiveData().observe(this, AllRunningOrderObserver)
         scheduleViewModel = ViewModelProvider(this)[SchedulePushViewModel::class.java]
         scheduleViewModel.rejectLiveData.observe(this, {
             if (it.first != null) {
@@ -1489,8 +1490,8 @@ class MainActivity : BaseActivity(), Foreground.Listener {
      * Only logs the size of the running order list.
      */
     private object AllRunningOrderObserver :
-        Observer<Pair<List<Order>?, RequestError?>?> {
-        override fun onChanged(t: Pair<List<Order>?, RequestError?>?) {
+        Observer<Pair<MutableList<OrderRemind?>?, RequestError?>?> {
+        override fun onChanged(t: Pair<MutableList<OrderRemind?>?, RequestError?>?) {
             LogFileUtil.write("接口数据  收到所有未完成的订单数据 size is ${t?.first?.size}")
         }
     }
