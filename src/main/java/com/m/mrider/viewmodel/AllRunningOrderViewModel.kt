@@ -33,7 +33,7 @@ class AllRunningOrderViewModel : BaseViewModel<List<OrderRemind>>() {
         if (System.currentTimeMillis() - lastRequestTime < intervalTime) {
             return
         }
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         this.apiPost("/rider/order/_list-processing", params, object : OnRequestResultCallBack<List<OrderRemind>> {
             override fun onResult(pair: Pair<List<OrderRemind>, RequestError>) {
                 val list = pair.first

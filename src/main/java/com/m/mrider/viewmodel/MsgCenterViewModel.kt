@@ -99,7 +99,7 @@ class MsgCenterViewModel : BaseViewModel<String>() {
      * A null id omits the "id" parameter.
      */
     fun readMsg(id: String?) {
-        val params: MutableMap<String?, String?> = HashMap<String?, String?>()
+        val params: HashMap<String?, String?> = HashMap<String?, String?>()
         if (null != id) {
             params.put("id", id)
         }
