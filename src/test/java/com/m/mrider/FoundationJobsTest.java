@@ -21,6 +21,9 @@ import com.m.mrider.ui.im.ListOrderUnreadRequest;
 import com.m.mrider.utils.AppGlobalManager;
 import com.m.mrider.viewmodel.OrderActionViewModel;
 import com.m.mrider.viewmodel.RiderViewModel;
+import com.m.mrider.viewmodel.UploadFileViewModel;
+import com.m.mrider.viewmodel.WeatherViewModel;
+import com.m.mrider.model.WeatherModel2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,5 +130,27 @@ public class FoundationJobsTest {
                 TestServer.await(viewModel.getOrderListUnreadLiveData());
         assertEquals(1, unread.first.size());
         assertEquals("W250001", unread.first.get(0).getSourceId());
+    }
+
+    @Test
+    public void uploadFileViewModelGetsAUrlTheServerServes() throws Exception {
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "dress.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        UploadFileViewModel viewModel = new UploadFileViewModel();
+        viewModel.uploadFile(photo.getPath(), "/rider/on-duty-check");
+        Pair<String, RequestError> result = TestServer.await(viewModel.getUploadFileLiveData());
+        assertNull(result.second);
+        assertTrue(result.first, result.first.startsWith("http://127.0.0.1:" + server.port() + "/files/"));
+        assertTrue(result.first.contains("/rider/on-duty-check/"));
+    }
+
+    @Test
+    public void weatherViewModelReachesTheServerSetForWeather() {
+        WeatherViewModel.lastRequestTime = 0;
+        WeatherViewModel viewModel = new WeatherViewModel();
+        viewModel.requestWeather();
+        Pair<WeatherModel2, RequestError> result = TestServer.await(viewModel.get());
+        assertEquals("success", result.first.getMessage());
+        assertNotNull(result.first.getResult());
     }
 }
