@@ -16,12 +16,16 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.sdk.android.push.CloudPushService;
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ly.library.LibApplication;
 import com.ly.library.service.account.AccountService;
 import com.ly.library.utils.LocationManager;
 import com.ly.library.utils.SpUtils;
 import com.m.mrider.api.ApiConfig;
 import com.m.mrider.model.EventType;
+import com.m.mrider.push.PushService;
 import com.m.mrider.service.LocationService;
 import com.m.mrider.ui.base.BaseActivity;
 import com.m.mrider.utils.FragmentBackHandler;
@@ -37,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rules the foundation's jobs rest on: host setting, login state, location event, Back. */
+/** The rules the foundation's jobs rest on: host setting, login state, location event, Back, push alias. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundationRulesTest {
 
@@ -106,6 +110,36 @@ public class FoundationRulesTest {
         host.getSupportFragmentManager().beginTransaction().add(new BackEater(), "eater").commitNow();
         host.onBackPressed();
         assertFalse(host.isFinishing());
+        // MApplication's foreground tracker knows the screen on top (the push receiver asks it).
+        assertEquals(host, com.m.mrider.utils.Foreground.getInstance().getTopActivity());
+    }
+
+    @Test
+    public void pushAliasIsTheLoggedInAccountAndIsRemovedOnLogout() {
+        CloudPushService push = PushServiceFactory.getCloudPushService();
+        push.register(RuntimeEnvironment.getApplication(), null);
+        SpUtils.instance().putString("PHONE", "853-66001234");
+        PushService.getInstance().setAlias(push);
+        assertEquals("853-66001234", aliases(push));
+        PushService.removeAlias();
+        assertEquals("", aliases(push));
+    }
+
+    private static String aliases(CloudPushService push) {
+        String[] out = new String[1];
+        push.listAliases(new CommonCallback() {
+            @Override
+            public void onSuccess(String response) {
+                out[0] = response;
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMessage) {
+                out[0] = errorCode;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return out[0];
     }
 
     public static class Events {
