@@ -23,6 +23,9 @@ import com.m.mrider.viewmodel.OrderActionViewModel;
 import com.m.mrider.viewmodel.RiderViewModel;
 import com.m.mrider.viewmodel.UploadFileViewModel;
 import com.m.mrider.viewmodel.WeatherViewModel;
+import com.m.mrider.viewmodel.WorkViewModel;
+import com.m.mrider.model.WorkOffResp;
+import com.m.mrider.model.WorkOnRequest;
 import com.m.mrider.model.WeatherModel2;
 
 import org.junit.After;
@@ -152,5 +155,20 @@ public class FoundationJobsTest {
         Pair<WeatherModel2, RequestError> result = TestServer.await(viewModel.get());
         assertEquals("success", result.first.getMessage());
         assertNotNull(result.first.getResult());
+    }
+
+    @Test
+    public void workViewModelGoesOnDutyOnceAndIsRefusedTheSecondTime() {
+        TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        WorkViewModel viewModel = new WorkViewModel();
+        viewModel.workOn(new WorkOnRequest());
+        Pair<WorkOffResp, RequestError> on = TestServer.await(viewModel.getWorkOnLiveData());
+        assertNull(on.second);
+        assertNotNull(on.first.tips);
+
+        WorkViewModel again = new WorkViewModel();
+        again.workOn(new WorkOnRequest());
+        Pair<WorkOffResp, RequestError> refused = TestServer.await(again.getWorkOnLiveData());
+        assertEquals(-20204046, refused.second.getCode());
     }
 }
