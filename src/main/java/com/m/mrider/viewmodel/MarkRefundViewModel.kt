@@ -25,7 +25,7 @@ class MarkRefundViewModel : BaseViewModel<OrderSummaryResp?>() {
      */
     fun mark(orderNo: String, reasonType: Int, timeoutMemo: String?) {
 
-        val params: MutableMap<String?, String?> = HashMap()
+        val params: HashMap<String?, String?> = HashMap()
         params.put("orderId", orderNo)
         params.put("refundFlag", reasonType.toString() + "")
         if (!TextUtils.isEmpty(timeoutMemo)) {
