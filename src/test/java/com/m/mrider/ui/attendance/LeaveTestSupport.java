@@ -48,6 +48,10 @@ final class LeaveTestSupport {
         androidx.core.util.Pair<?, RequestError> info = TestServer.await(rider.getLiveRiderInfo());
         if (info.second != null) throw new AssertionError(info.second.getNote());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // FileProvider keeps the roots it parsed in a static cache; each test has new directories
+        Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         return server;
