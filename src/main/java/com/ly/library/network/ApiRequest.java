@@ -42,11 +42,11 @@ public class ApiRequest {
      * A null map posts "{}". Every value is added as a JSON string, and HashMap iteration leaves
      * property order unspecified.
      */
-    public static void postJsonData(String url, HashMap<String, String> paramsMap, RetrofitStringCallback callback) {
+    public static void postJsonData(String url, Map<String, ?> paramsMap, RetrofitStringCallback callback) {
         final JsonObject paramJsonObj = new JsonObject();
         if (paramsMap != null) {
-            for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
-                paramJsonObj.addProperty(entry.getKey(), entry.getValue());
+            for (Map.Entry<String, ?> entry : paramsMap.entrySet()) {
+                paramJsonObj.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
             }
         }
         KLog.e("params", "請求參數：" + paramJsonObj.toString());
