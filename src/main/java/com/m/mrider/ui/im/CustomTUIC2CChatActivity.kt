@@ -84,7 +84,7 @@ class CustomTUIC2CChatActivity : TUIBaseChatActivity() {
             return
         }
         try {
-            val rootView: View = window.decorView.findViewById(android.R.id.content)
+            val rootView: View = window.decorView.findViewById<View>(android.R.id.content)!!
             ViewCompat.setOnApplyWindowInsetsListener(rootView) { v: View, insets: WindowInsetsCompat ->
                 val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 val navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
