@@ -73,7 +73,7 @@ public class SpUtils {
     }
 
     public void putFloat(String key, float value) {
-        sp.edit().putFloat(key, value).apply();
+        sp().edit().putFloat(key, value).apply();
     }
 
     /**
