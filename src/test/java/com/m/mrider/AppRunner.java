@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +49,9 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         TestServer server = TestServer.start();
+        // The device's part: sounds play, exact alarms are allowed (MainActivity asks for them).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         try {
             Activity screen = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             screen = follow(screen, 1500);
