@@ -1,0 +1,250 @@
+package com.m.mrider.ui;
+
+import static com.m.mrider.ui.StartTest.fragment;
+import static com.m.mrider.ui.StartTest.hasText;
+import static com.m.mrider.ui.StartTest.nextStarted;
+import static com.m.mrider.ui.StartTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.ly.library.utils.SpUtils;
+import com.m.mrider.R;
+import com.m.mrider.TestServer;
+import com.m.mrider.model.NetWorkEvent;
+import com.m.mrider.model.WorkStatus;
+import com.m.mrider.service.LocationService;
+import com.m.mrider.ui.attendance.LeaveActivity;
+import com.m.mrider.ui.attendance.WorkOnCheckDressActivity;
+import com.m.mrider.ui.dialog.TwoButtonDialog;
+import com.m.mrider.ui.msg.MsgCenterActivity;
+import com.m.mrider.ui.order.OrderSettingActivity;
+import com.m.mrider.ui.salary.SalaryListActivity;
+import com.m.mrider.ui.schedule.ScheduleListActivity;
+import com.m.mrider.ui.schedule.ScheduleSettingActivity;
+import com.m.mrider.utils.OrderExchangeDialog;
+import com.m.mrider.viewmodel.WeatherViewModel;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ly.library.network.retrofit.RetrofitUtil;
+import com.m.mrider.api.ApiConfig;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import server.ReplacementServer;
+
+/** The home screen (MainActivity) and its drawer, as the app opens them after login. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private TestServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+        // What a new process starts with.
+        WeatherViewModel.lastRequestTime = 0;
+        com.ly.library.utils.LocationManager.INSTANCE.setRiderLocation(null);
+        WorkStatus.INSTANCE.setWork(false);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MainActivity home(String phone, String password) {
+        TestServer.login(phone, password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView name = main.findViewById(R.id.tvName);
+        until(() -> name.getText().length() > 0);
+        return main;
+    }
+
+    private DialogFragment dialogWith(MainActivity main, String text) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && hasText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text)) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The device's location: permission granted, GPS on with a fix LocationService will read. */
+    private void locationOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.1571);
+        fix.setLongitude(113.5583);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Runs the LocationService the home screen started, as the system would. */
+    private void runStartedLocationService() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service.getComponent().getClassName().equals(LocationService.class.getName())) {
+                Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);
+                return;
+            }
+        }
+        throw new AssertionError("LocationService not started");
+    }
+
+    @Test
+    public void homeShowsRiderCardScoreWeatherNoticesAndDialogs() {
+        MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        assertEquals("陳大文", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
+        until(() -> "4.8".equals(((TextView) main.findViewById(R.id.tvRiderScore)).getText().toString()));
+        until(() -> ((TextView) main.findViewById(R.id.tvTodayWeather)).getText().toString().contains("31"));
+        assertEquals(31f, SpUtils.instance().getFloat("WeatherInfo"), 0f);
+        until(() -> main.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+        until(() -> main.findViewById(R.id.readNum).getVisibility() == View.VISIBLE);
+        // Off duty with an automatic check-out, a new salary slip and an order taken away.
+        until(() -> dialogWith(main, "已被系統自動下線") != null);
+        until(() -> fragment(main, TwoButtonDialog.class) != null);
+        until(() -> fragment(main, OrderExchangeDialog.class) != null);
+        // The work card.
+        main.findViewById(R.id.linWorkCard).performClick();
+        until(() -> dialogWith(main, "已審核") != null);
+    }
+
+    @Test
+    public void goOnDutyWaitsForTheLocationAndOffDutyIsRefusedWhileOrdersRun() throws Exception {
+        locationOn();
+        MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        main.findViewById(R.id.imgSwitch).performClick();
+        runStartedLocationService();
+        until(() -> WorkStatus.INSTANCE.isWork());
+        assertTrue(hasText(main.findViewById(R.id.slideLeftView), "00:00:"));
+
+        main.findViewById(R.id.imgSwitch).performClick();
+        until(() -> dialogWith(main, "收工") != null);
+        StartTest.clickPositive(dialogWith(main, "收工"));
+        // The seeded rider has orders on the way: the server refuses, the rider stays on duty.
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        assertTrue(WorkStatus.INSTANCE.isWork());
+    }
+
+    @Test
+    public void goingOnDutyAsksForTheDressCheckWhenTheServerDoes() throws Exception {
+        server.stop();
+        // The seed, with the off-duty rider asked for a dress check.
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonArray("riders").get(0).getAsJsonObject().addProperty("needCheck", true);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        ReplacementServer dress = ReplacementServer.start(0, file);
+        try {
+            ApiConfig.exchangeServer("http://127.0.0.1:" + dress.port() + "/");
+            RetrofitUtil.initHost(ApiConfig.getHost());
+            locationOn();
+            MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+            main.findViewById(R.id.imgSwitch).performClick();
+            runStartedLocationService();
+            String tip = main.getString(R.string.on_line_check_tip);
+            until(() -> dialogWith(main, tip) != null);
+            dialogWith(main, tip).getDialog().findViewById(R.id.button).performClick();
+            boolean dressCheck = false;
+            for (Intent i; (i = nextStarted()) != null; ) {
+                dressCheck |= i.getComponent() != null
+                        && i.getComponent().getClassName().equals(WorkOnCheckDressActivity.class.getName());
+            }
+            assertTrue(dressCheck);
+        } finally {
+            dress.stop();
+            Files.delete(file);
+            server = TestServer.start();
+        }
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirScreens() {
+        MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        View drawer = main.findViewById(R.id.slideLeftView);
+        nextStarted();
+        Object[][] entries = {
+                {R.id.linMessage, MsgCenterActivity.class},
+                {R.id.linSalary, SalaryListActivity.class},
+                {R.id.linSchedule, ScheduleListActivity.class},
+                {R.id.linScheduleSetting, ScheduleSettingActivity.class},
+                {R.id.linOrderSetting, OrderSettingActivity.class},
+                {R.id.linApplyRest, LeaveActivity.class},
+                {R.id.linSetting, ComposeSettingActivity.class},
+        };
+        for (Object[] e : entries) {
+            drawer.findViewById((Integer) e[0]).performClick();
+            Intent started = nextStarted();
+            assertNotNull(started);
+            assertEquals(((Class<?>) e[1]).getName(), started.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void firstUseTipIsShownOnceAndGotStoresIt() {
+        MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        PopupWindow[] tip = new PopupWindow[1];
+        until(() -> (tip[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null);
+        tip[0].getContentView().findViewById(R.id.tvGot).performClick();
+        assertTrue(SpUtils.instance().getBoolean("isShowFirstOperationTip"));
+        until(() -> !tip[0].isShowing());
+    }
+
+    @Test
+    public void pushesAndNetworkChangesReachTheHomeScreen() {
+        MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        EventBus.getDefault().post(new NetWorkEvent(27));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.linNoNetWork).getVisibility());
+        EventBus.getDefault().post(new NetWorkEvent(26));
+        assertEquals(View.GONE, main.findViewById(R.id.linNoNetWork).getVisibility());
+
+        // An IM message from a buyer adds to the drawer's unread count.
+        TextView readNum = main.findViewById(R.id.readNum);
+        until(() -> readNum.getVisibility() == View.VISIBLE);
+        int before = Integer.parseInt(readNum.getText().toString());
+        V2TIMManager.getInstance().loginInMemory("rider_66001234");
+        V2TIMManager.getInstance().simulateIncomingMessage("buyer_1", "王先生", "到了嗎", "W250001", 1);
+        until(() -> readNum.getText().toString().equals(String.valueOf(before + 1)));
+    }
+}
