@@ -25,13 +25,13 @@ class MarkRefundViewModel : BaseViewModel<OrderSummaryResp?>() {
      */
     fun mark(orderNo: String, reasonType: Int, timeoutMemo: String?) {
 
-        val params: MutableMap<String?, String?> = HashMap()
+        val params = HashMap<String, String>()
         params.put("orderId", orderNo)
         params.put("refundFlag", reasonType.toString() + "")
         if (!TextUtils.isEmpty(timeoutMemo)) {
             params.put("refundFlagMemo", timeoutMemo!!)
         }
-        this.apiPost<Any?>("/rider/order/_mark_refund", params, object : OnRequestResultCallBack<OrderSummaryResp?> {
+        this.apiPost("/rider/order/_mark_refund", params, object : OnRequestResultCallBack<OrderSummaryResp?> {
             // The result is forwarded unchanged, so observers must check both the data and the
             // error.
             override fun onResult(data: Pair<OrderSummaryResp?, RequestError?>) {

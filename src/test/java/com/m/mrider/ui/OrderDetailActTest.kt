@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import com.ly.library.network.ApiRequest
 import com.ly.library.network.bean.RequestError
@@ -45,6 +45,8 @@ class OrderDetailActTest {
     @Before
     fun setUp() {
         server = TestServer.start()
+        // The placeholder sounds in assets play as silent clips.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
     }
 
@@ -117,8 +119,8 @@ class OrderDetailActTest {
         // 配送费 "?" opens the fee window, filled from the detail.
         act.binding.ivDeliveryFee.performClick()
         idle()
-        val window = ShadowApplication.getInstance().latestPopupWindow
-        val total = window.contentView.findViewById<TextView>(R.id.tvAllDeliveryPrice)
+        val window = shadowOf(act.application).latestPopupWindow
+        val total = window.contentView.findViewById<TextView>(R.id.tvAllDeliveryPrice)!!
         assertEquals(act.getString(R.string.mop_text) + act.orderDetails!!.totalDeliveryFeeStr, total.text.toString())
     }
 
@@ -128,7 +130,7 @@ class OrderDetailActTest {
         act.binding.tvCallMerchant.performClick()
         idle()
         val sheet = act.supportFragmentManager.findFragmentByTag("callMerchantFragment") as CallMerchantFragment
-        sheet.requireView().findViewById<View>(R.id.tvPhone1).performClick()
+        sheet.requireView().findViewById<View>(R.id.tvPhone1)!!.performClick()
         val dial = shadowOf(act).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+28881003", dial.dataString)
@@ -148,7 +150,7 @@ class OrderDetailActTest {
         act.binding.tvCallBuyer.performClick()
         idle()
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<ProtectedCallDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.btnCallRegister).performClick()
+        dialog.requireView().findViewById<View>(R.id.btnCallRegister)!!.performClick()
         TestServer.waitUntil { shadowOf(act.application).peekNextStartedActivity() != null || shadowOf(act).peekNextStartedActivity() != null }
         val dial = shadowOf(act).nextStartedActivity ?: shadowOf(act.application).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -160,7 +162,7 @@ class OrderDetailActTest {
         act.binding.tvOrderAction.performClick()
         idle()
         val confirm = act.supportFragmentManager.fragments.filterIsInstance<TwoButtonDialog>().single()
-        confirm.requireView().findViewById<View>(R.id.positive).performClick()
+        confirm.requireView().findViewById<View>(R.id.positive)!!.performClick()
         TestServer.waitUntil { act.isFinishing }
         val next = shadowOf(act).nextStartedActivity
         assertEquals(ChooseTimeoutReasonAct::class.java.name, next.component!!.className)
@@ -183,7 +185,7 @@ class OrderDetailActTest {
         idle()
         val dialog = act.orderExchangeDialog!!
         assertEquals("RO1030", dialog.orderList!!.single().id)
-        dialog.requireView().findViewById<View>(R.id.positive).performClick()
+        dialog.requireView().findViewById<View>(R.id.positive)!!.performClick()
         // Acknowledged: the server no longer lists it.
         TestServer.waitUntil { post("/rider/order/_list-change-order") == "[]" }
     }
@@ -196,17 +198,17 @@ class OrderDetailActTest {
         assertEquals(3, act.orderDetails!!.orderStatus)
 
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<OneButtonDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.button).performClick()
+        dialog.requireView().findViewById<View>(R.id.button)!!.performClick()
         val next = shadowOf(act).nextStartedActivity
         assertEquals("RO1005", next.getStringExtra("orderId"))
 
         val mark = Robolectric.buildActivity(MarkRefundConditionAct::class.java, next).setup().get()
-        val list = mark.findViewById<RecyclerView>(R.id.recyclerReason)
+        val list = mark.findViewById<RecyclerView>(R.id.recyclerReason)!!
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        mark.findViewById<View>(R.id.tvCommit).performClick()
+        mark.findViewById<View>(R.id.tvCommit)!!.performClick()
         assertEquals(mark.getString(R.string.please_select_timeout_reason), ShadowToast.getTextOfLatestToast())
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        mark.findViewById<View>(R.id.tvCommit).performClick()
+        mark.findViewById<View>(R.id.tvCommit)!!.performClick()
         TestServer.waitUntil { mark.isFinishing }
         assertEquals(mark.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast())
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The order tabs as MainActivity's pager shows them, each in a plain host activity, against the
@@ -40,6 +41,8 @@ class OrderTabsTest {
     @Before
     fun setUp() {
         server = TestServer.start()
+        // The placeholder sounds in assets play as silent clips.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
     }
 
     @After
@@ -119,7 +122,7 @@ class OrderTabsTest {
         row(tab, "RO1007").binding.tvOrderAction.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = tab.parentFragmentManager.fragments.filterIsInstance<TwoButtonDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.positive).performClick()
+        dialog.requireView().findViewById<View>(R.id.positive)!!.performClick()
         TestServer.waitUntil { "RO1007" !in ids(tab) }
     }
 
