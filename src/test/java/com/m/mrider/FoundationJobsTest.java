@@ -21,6 +21,12 @@ import com.m.mrider.ui.im.ListOrderUnreadRequest;
 import com.m.mrider.utils.AppGlobalManager;
 import com.m.mrider.viewmodel.OrderActionViewModel;
 import com.m.mrider.viewmodel.RiderViewModel;
+import com.m.mrider.viewmodel.UploadFileViewModel;
+import com.m.mrider.viewmodel.WeatherViewModel;
+import com.m.mrider.viewmodel.WorkViewModel;
+import com.m.mrider.model.WorkOffResp;
+import com.m.mrider.model.WorkOnRequest;
+import com.m.mrider.model.WeatherModel2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,5 +133,42 @@ public class FoundationJobsTest {
                 TestServer.await(viewModel.getOrderListUnreadLiveData());
         assertEquals(1, unread.first.size());
         assertEquals("W250001", unread.first.get(0).getSourceId());
+    }
+
+    @Test
+    public void uploadFileViewModelGetsAUrlTheServerServes() throws Exception {
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "dress.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        UploadFileViewModel viewModel = new UploadFileViewModel();
+        viewModel.uploadFile(photo.getPath(), "/rider/on-duty-check");
+        Pair<String, RequestError> result = TestServer.await(viewModel.getUploadFileLiveData());
+        assertNull(result.second);
+        assertTrue(result.first, result.first.startsWith("http://127.0.0.1:" + server.port() + "/files/"));
+        assertTrue(result.first.contains("/rider/on-duty-check/"));
+    }
+
+    @Test
+    public void weatherViewModelReachesTheServerSetForWeather() {
+        WeatherViewModel.lastRequestTime = 0;
+        WeatherViewModel viewModel = new WeatherViewModel();
+        viewModel.requestWeather();
+        Pair<WeatherModel2, RequestError> result = TestServer.await(viewModel.get());
+        assertEquals("success", result.first.getMessage());
+        assertNotNull(result.first.getResult());
+    }
+
+    @Test
+    public void workViewModelGoesOnDutyOnceAndIsRefusedTheSecondTime() {
+        TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        WorkViewModel viewModel = new WorkViewModel();
+        viewModel.workOn(new WorkOnRequest());
+        Pair<WorkOffResp, RequestError> on = TestServer.await(viewModel.getWorkOnLiveData());
+        assertNull(on.second);
+        assertNotNull(on.first.tips);
+
+        WorkViewModel again = new WorkViewModel();
+        again.workOn(new WorkOnRequest());
+        Pair<WorkOffResp, RequestError> refused = TestServer.await(again.getWorkOnLiveData());
+        assertEquals(-20204046, refused.second.getCode());
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.Call
 /**
  * Message center requests: unread count, paged list, and marking a message read.
  */
-class MsgCenterViewModel : BaseViewModel<String?>() {
+class MsgCenterViewModel : BaseViewModel<String>() {
 
     public val readCountLiveData: MutableLiveData<Int?> =
         MutableLiveData<Int?>()
@@ -34,7 +34,7 @@ class MsgCenterViewModel : BaseViewModel<String?>() {
         if (null != messageType) {
             params.put("messageType", messageType.toString())
         }
-        apiPost<Any?>("/rider/message/_count", params, object : OnRequestResultCallBack<String> {
+        apiPost("/rider/message/_count", params, object : OnRequestResultCallBack<String> {
             override fun onResult(data: androidx.core.util.Pair<String, RequestError>?) {
                 if (null != data) {
                     val count: String? = data.first
@@ -99,7 +99,7 @@ class MsgCenterViewModel : BaseViewModel<String?>() {
      * A null id omits the "id" parameter.
      */
     fun readMsg(id: String?) {
-        val params: MutableMap<String?, String?> = HashMap<String?, String?>()
+        val params: HashMap<String?, String?> = HashMap<String?, String?>()
         if (null != id) {
             params.put("id", id)
         }
