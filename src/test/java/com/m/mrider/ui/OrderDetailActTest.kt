@@ -214,6 +214,15 @@ class OrderDetailActTest {
     }
 
     @Test
+    fun unknownOrder_showsTheServerNote() {
+        val intent = Intent().setClassName("com.m.mrider", OrderDetailAct::class.java.name)
+            .putExtra("orderId", "RO9999").putExtra("sourceType", 1)
+        val act = Robolectric.buildActivity(OrderDetailAct::class.java, intent).setup().get()
+        TestServer.waitUntil { toastText() == "訂單不存在" }
+        assertEquals(null, act.orderDetails)
+    }
+
+    @Test
     fun refundedOrderHasNoAction() {
         val act = open("RO1020", 1)
         assertFalse(act.binding.tvOrderAction.isShown)
