@@ -3,6 +3,8 @@ package com.m.mrider.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -139,6 +141,25 @@ class OrderDetailActTest {
         act.binding.linMapMerchant.performClick()
         idle()
         assertEquals(act.getString(R.string.no_map_tip), toastText())
+    }
+
+    @Test
+    fun mapsTheBuyerWithAnInstalledMapApp() {
+        val act = open("RO1003", 2)
+        val baidu = PackageInfo().apply {
+            packageName = "com.baidu.BaiduMap"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.baidu.BaiduMap" }
+        }
+        shadowOf(act.packageManager).installPackage(baidu)
+        act.binding.linMapBuyer.performClick()
+        idle()
+        val sheet = act.supportFragmentManager.findFragmentByTag("ChooseMapFragment")!!
+        val tvBaidu = sheet.requireView().findViewById<View>(R.id.tvMapBaidu)!!
+        assertEquals(View.VISIBLE, tvBaidu.visibility)
+        tvBaidu.performClick()
+        val nav = shadowOf(act).nextStartedActivity
+        assertEquals("com.baidu.BaiduMap", nav.`package`)
+        assertTrue(nav.dataString!!.contains("destination=latlng:22.1532,113.5652|name:梁太"))
     }
 
     @Test
