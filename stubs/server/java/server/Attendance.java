@@ -4,7 +4,7 @@
  * (小休) applied for from the order preferences, the station's rest-day quota, weekly schedules
  * (requested times, published weeks with punch times, confirmations, mistake reports) and leave.
  *
- * Weeks are ISO weeks (Monday first) in the seed's time zone; schedule dates are "yyyy.MM.dd", a day's
+ * Weeks are the app's weeks (Monday first, week 1 holds 1 January; ReplacementServer.WEEKS) in the seed's time zone; schedule dates are "yyyy.MM.dd", a day's
  * weekDate is its start in epoch ms (a string in schedules, a number in the rest quota).
  * Schedule save is refused with the codes the app knows (ScheduleSettingRootFragment, ErrorCode):
  * -20207017 week too far ahead (scheduleRules.maxWeeksAhead), -20207018 weekly hours outside
@@ -26,7 +26,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
-import java.time.temporal.IsoFields;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -56,7 +55,7 @@ final class Attendance {
             for (int d = 1; d <= 7 && obj(wk, "punches") != null; d++) {
                 if (!m.plusDays(d - 1).isBefore(srv.today())) obj(wk, "punches").remove(String.valueOf(d));
             }
-            weeks.put(key(str(wk, "rider"), m.get(IsoFields.WEEK_BASED_YEAR), m.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)), wk);
+            weeks.put(key(str(wk, "rider"), m.get(WEEKS.weekBasedYear()), m.get(WEEKS.weekOfWeekBasedYear())), wk);
         }
         for (JsonObject b : objects(obj(srv.seed, "restQuota"), "bookings")) {
             restBookings.add(new String[]{str(b, "rider"), srv.today().plusDays(num(b, "dayOffset", 0)).toString()});
@@ -160,7 +159,7 @@ final class Attendance {
     /** Records today's punch: slot 0 = first check-in of the day, slot 1 = last check-out. */
     private void punch(String phone, int slot) {
         LocalDate t = srv.today();
-        JsonObject wk = weeks.get(key(phone, t.get(IsoFields.WEEK_BASED_YEAR), t.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)));
+        JsonObject wk = weeks.get(key(phone, t.get(WEEKS.weekBasedYear()), t.get(WEEKS.weekOfWeekBasedYear())));
         if (wk == null || obj(wk, "published") == null) return;
         if (obj(wk, "punches") == null) wk.add("punches", new JsonObject());
         String d = String.valueOf(t.getDayOfWeek().getValue());
@@ -381,7 +380,8 @@ final class Attendance {
         day.addProperty("weekDay", date.getDayOfWeek().getValue());
         day.addProperty("scheduleType", rest ? 2 : 1);
         if (!rest && str(wk, "templateName") != null) day.addProperty("templateName", str(wk, "templateName"));
-        if (leave != null) day.addProperty("leaveName", leave);
+        // the app reads leaveName as text on every working day (ScheduleListAdapter), "" = no leave
+        day.addProperty("leaveName", leave == null ? "" : leave);
         JsonArray t = rest ? new JsonArray() : times(spans);
         day.add("scheduleTimes", t);
         day.add("scheduledTimes", t.deepCopy());
@@ -406,7 +406,7 @@ final class Attendance {
 
     private JsonObject publishedToday(String phone) {
         LocalDate t = srv.today();
-        JsonObject wk = weeks.get(key(phone, t.get(IsoFields.WEEK_BASED_YEAR), t.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)));
+        JsonObject wk = weeks.get(key(phone, t.get(WEEKS.weekBasedYear()), t.get(WEEKS.weekOfWeekBasedYear())));
         return wk == null || obj(wk, "published") == null ? null : publishedDay(phone, wk, t);
     }
 
@@ -552,7 +552,7 @@ final class Attendance {
             out.add("scheduleTimes", new JsonArray());
             return out;
         }
-        String leave = str(day, "leaveName");
+        String leave = leaveNameOn(c.phone(), t);
         JsonArray times = leave != null ? new JsonArray() : arr(day, "scheduleTimes");
         out.add("scheduleTimes", times);
         if (str(day, "templateName") != null) out.addProperty("templateName", str(day, "templateName"));

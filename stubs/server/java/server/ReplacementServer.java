@@ -94,7 +94,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
-import java.time.temporal.IsoFields;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -680,13 +680,19 @@ public final class ReplacementServer {
         return DateTimeFormatter.ofPattern(pattern).format(Instant.ofEpochMilli(millis).atZone(zone));
     }
 
-    /** The Monday of an ISO week. */
+    /**
+     * Weeks as the app counts them (DateUtil.getWeeksInYear: java.util.Calendar, Monday first, the
+     * week holding 1 January is week 1), not ISO weeks: 2026 has 52, and 28 Dec 2026 is in week 1 of 2027.
+     */
+    static final WeekFields WEEKS = WeekFields.of(DayOfWeek.MONDAY, 1);
+
+    /** The Monday of a week. */
     static LocalDate monday(int year, int week) {
-        return LocalDate.of(year, 1, 4).with(IsoFields.WEEK_OF_WEEK_BASED_YEAR, week).with(DayOfWeek.MONDAY);
+        return LocalDate.of(year, 1, 1).with(WEEKS.weekOfWeekBasedYear(), week).with(DayOfWeek.MONDAY);
     }
 
     static int weeksIn(int year) {
-        return LocalDate.of(year, 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+        return (int) WEEKS.weekOfWeekBasedYear().rangeRefinedBy(LocalDate.of(year, 6, 1)).getMaximum();
     }
 
     /** {year, week} from the year/week parameters; both empty means the current week. */
@@ -695,7 +701,7 @@ public final class ReplacementServer {
         String w = c.str("week");
         if (y == null || w == null) {
             LocalDate t = today();
-            return new int[]{t.get(IsoFields.WEEK_BASED_YEAR), t.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)};
+            return new int[]{t.get(WEEKS.weekBasedYear()), t.get(WEEKS.weekOfWeekBasedYear())};
         }
         int year = parseInt(y, "year");
         int week = parseInt(w, "week");
