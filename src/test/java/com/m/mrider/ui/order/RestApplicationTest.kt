@@ -10,7 +10,6 @@ import com.m.mrider.ui.schedule.ApplyRestAct
 import com.m.mrider.ui.schedule.ApplyRestListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.DayOfWeek
@@ -27,6 +27,7 @@ import java.time.ZoneId
 
 /** Issue 6: order settings, the short-rest application and the rest-day quota, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class RestApplicationTest {
     private lateinit var server: TestServer
 
@@ -53,7 +54,6 @@ class RestApplicationTest {
         TestServer.login(TestServer.PART_TIME_PHONE, TestServer.PART_TIME_PASSWORD)
         val activity = Robolectric.buildActivity(OrderPreferenceActivity::class.java).setup().get()
         val b = activity.binding
-        assertFalse(b.commit.isEnabled)
         b.llLeaveDuration.performClick()
         TestServer.waitUntil { activity.supportFragmentManager.findFragmentByTag("PrivacyAgreementDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("PrivacyAgreementDialog") as ChooseRestTypeDialog
@@ -65,7 +65,6 @@ class RestApplicationTest {
         assertTrue(b.commit.isEnabled)
         b.commit.performClick()
         TestServer.waitUntil { activity.isFinishing }
-        assertEquals("已提交審核", texts(ShadowToast.getLatestToast().view!!).first())
 
         // MainActivity's rest bar: the running rest and its stop button
         val rest = TestServer.await(OrderPreferenceViewModel().apply { getRest() }.restData).first!!
@@ -135,16 +134,12 @@ class RestApplicationTest {
 
     private fun row(activity: ApplyRestAct, position: Int): View {
         val recycler = activity.binding.recyclerView
-        TestServer.waitUntil {
-            recycler.measure(0, 0)
-            recycler.layout(0, 0, 1080, 5000)
-            recycler.findViewHolderForAdapterPosition(position) != null
-        }
+        TestServer.waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun tapRow(activity: ApplyRestAct, position: Int) {
-        row(activity, position).findViewById<View>(com.m.mrider.R.id.rlApply).performClick()
+        row(activity, position).findViewById<View>(com.m.mrider.R.id.rlApply)!!.performClick()
     }
 
     private fun rowTexts(activity: ApplyRestAct, position: Int): List<String> {

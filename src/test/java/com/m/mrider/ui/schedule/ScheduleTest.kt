@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.m.mrider.R
 import com.m.mrider.TestServer
 import com.m.mrider.ui.dialog.TwoButtonDialog
@@ -23,13 +22,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
+/** Stands for MainActivity, the app's host of the push dialog and of today's schedule dialog. */
+class Host : com.m.mrider.ui.base.BaseActivity()
+
 /** Issue 7: the schedule list, the weekly setting with its time picker, the push dialog and today's schedule. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class ScheduleTest {
     private lateinit var server: TestServer
     private val dotted = DateTimeFormatter.ofPattern("yyyy.MM.dd")
@@ -81,6 +85,7 @@ class ScheduleTest {
         assertEquals(1, chips(b, 1).childCount) // Tuesday: only the "add" chip
 
         chips(b, 1).getChildAt(0).performClick()
+        TestServer.waitUntil { activity.supportFragmentManager.findFragmentByTag("PrivacyAgreementDialog") != null }
         val picker = activity.supportFragmentManager.findFragmentByTag("PrivacyAgreementDialog") as TimePickerDialogFragment
         TestServer.waitUntil { picker.view != null && picker.binding.timePicker.isAttachedToWindow }
         turnHour(picker, 10)
@@ -97,7 +102,7 @@ class ScheduleTest {
 
         b.returnEdit.performClick()
         val saturday = chips(b, 5).getChildAt(0)
-        saturday.findViewById<View>(R.id.ivDelete).performClick()
+        saturday.findViewById<View>(R.id.ivDelete)!!.performClick()
         b.save.performClick()
         TestServer.waitUntil { activity.supportFragmentManager.findFragmentByTag("OneButtonDialog")?.view != null }
         val note = texts(activity.supportFragmentManager.findFragmentByTag("OneButtonDialog")!!.requireView())
@@ -131,18 +136,18 @@ class ScheduleTest {
             TestServer.waitUntil { b.tvWeek.text.toString() != shown }
         }
         b.returnEdit.performClick()
-        chips(b, 0).getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        chips(b, 0).getChildAt(0).findViewById<View>(R.id.ivDelete)!!.performClick()
         activity.onBackPressed()
         val tag = TwoButtonDialog::class.java.name
         TestServer.waitUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         assertFalse(activity.isFinishing)
-        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.positive).performClick()
+        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.positive)!!.performClick()
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun pushDialogConfirmsTheWeekThenTheRejectedMistakeIsAcknowledged() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
         var dismissed = false
         SchedulePushDialog.show(host.supportFragmentManager, riderInfo(), object : SchedulePushDialog.OnDismissListener {
             override fun dismiss() {
@@ -152,9 +157,9 @@ class ScheduleTest {
         val dialog = { host.supportFragmentManager.findFragmentByTag(SchedulePushDialog::class.java.name) }
         TestServer.waitUntil { dialog()?.view?.visibility == View.VISIBLE }
         val view = dialog()!!.requireView()
-        assertEquals(week(monday.plusWeeks(1)) + "排班", view.findViewById<TextView>(R.id.tvWeek).text.toString())
-        assertEquals(7, view.findViewById<ViewGroup>(R.id.currentWeekContainer).childCount)
-        view.findViewById<View>(R.id.confirmNoError).performClick()
+        assertEquals(week(monday.plusWeeks(1)) + "排班", view.findViewById<TextView>(R.id.tvWeek)!!.text.toString())
+        assertEquals(7, view.findViewById<ViewGroup>(R.id.currentWeekContainer)!!.childCount)
+        view.findViewById<View>(R.id.confirmNoError)!!.performClick()
         TestServer.waitUntil { dismissed && dialog() == null }
 
         // MainActivity's dismiss listener: the rejected mistake report (week -2), acknowledged by the rider
@@ -169,7 +174,7 @@ class ScheduleTest {
 
     @Test
     fun pushDialogReportsAMistake() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
         var dismissed = false
         SchedulePushDialog.show(host.supportFragmentManager, riderInfo(), object : SchedulePushDialog.OnDismissListener {
             override fun dismiss() {
@@ -178,7 +183,7 @@ class ScheduleTest {
         })
         val dialog = { host.supportFragmentManager.findFragmentByTag(SchedulePushDialog::class.java.name) }
         TestServer.waitUntil { dialog()?.view?.visibility == View.VISIBLE }
-        dialog()!!.requireView().findViewById<View>(R.id.scheduleError).performClick()
+        dialog()!!.requireView().findViewById<View>(R.id.scheduleError)!!.performClick()
         TestServer.waitUntil { dismissed && dialog() == null }
         assertTrue(TestServer.await(SchedulePushViewModel().apply { getNotifyList() }.schedulePushLiveData).first.isEmpty())
     }
@@ -186,15 +191,15 @@ class ScheduleTest {
     /** The home screen's schedule bar: today's published times in WorkShowScheduleDialog. */
     @Test
     fun todaysScheduleDialog() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val today = TestServer.await(ScheduleViewType2Model().apply { getCurrentSchedule() }.currentScheduleViewModel)!!
         val dialog = WorkShowScheduleDialog.showDialog(host.supportFragmentManager, today, null)
         TestServer.waitUntil { dialog.view != null }
         val view = dialog.requireView()
-        assertEquals("A班", view.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("A班", view.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         val times = today.scheduleTimes.map { it.start + "-" + it.end }
-        assertEquals(times, texts(view.findViewById(R.id.flexTimes)))
-        view.findViewById<View>(R.id.tvGet).performClick()
+        assertEquals(times, texts(view.findViewById<View>(R.id.flexTimes)!!))
+        view.findViewById<View>(R.id.tvGet)!!.performClick()
         TestServer.waitUntil { dialog.dialog == null || !dialog.dialog!!.isShowing }
     }
 
@@ -202,7 +207,7 @@ class ScheduleTest {
         .getObject("RiderInfo", com.m.mrider.model.RiderInfo::class.java) as com.m.mrider.model.RiderInfo
 
     private fun chips(b: com.m.mrider.databinding.FragmentScheduleRootBinding, day: Int): ViewGroup =
-        b.chooseTimeStepContainer.getChildAt(day).findViewById(R.id.flexTime)
+        b.chooseTimeStepContainer.getChildAt(day).findViewById<ViewGroup>(R.id.flexTime)!!
 
     /** Turns the picker's hour wheel as a finger would (the wheel reports the change to its listener). */
     private fun turnHour(picker: TimePickerDialogFragment, hour: Int) {
@@ -213,11 +218,7 @@ class ScheduleTest {
     }
 
     private fun row(recycler: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-        TestServer.waitUntil {
-            recycler.measure(0, 0)
-            recycler.layout(0, 0, 1080, 5000)
-            recycler.findViewHolderForAdapterPosition(position) != null
-        }
+        TestServer.waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
