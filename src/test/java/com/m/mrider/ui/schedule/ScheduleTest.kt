@@ -196,7 +196,8 @@ class ScheduleTest {
         val dialog = WorkShowScheduleDialog.showDialog(host.supportFragmentManager, today, null)
         TestServer.waitUntil { dialog.view != null }
         val view = dialog.requireView()
-        assertEquals("A班", view.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        // a full-time rider sees the shift's name (none on the rest day): seed week 0 is "A班"
+        assertEquals(today.templateName ?: "排班時間", view.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         val times = today.scheduleTimes.map { it.start + "-" + it.end }
         assertEquals(times, texts(view.findViewById<View>(R.id.flexTimes)!!))
         view.findViewById<View>(R.id.tvGet)!!.performClick()
