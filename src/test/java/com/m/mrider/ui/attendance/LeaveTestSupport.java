@@ -34,12 +34,12 @@ import java.util.Calendar;
 import java.util.List;
 
 /** Shared steps of the leave / dress-check / image tests: the session, pictures, dates and texts. */
-final class LeaveTestSupport {
+public final class LeaveTestSupport {
     private LeaveTestSupport() {
     }
 
     /** Starts the server, logs the rider in and caches the rider profile as MainActivity does. */
-    static TestServer startAs(String phone, String password) throws Exception {
+    public static TestServer startAs(String phone, String password) throws Exception {
         StandInBinderMapper.installIfNeeded();
         TestServer server = TestServer.start();
         TestServer.login(phone, password);
