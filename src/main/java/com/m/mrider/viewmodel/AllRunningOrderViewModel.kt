@@ -33,8 +33,8 @@ class AllRunningOrderViewModel : BaseViewModel<List<OrderRemind>>() {
         if (System.currentTimeMillis() - lastRequestTime < intervalTime) {
             return
         }
-        val params: MutableMap<String, String> = HashMap()
-        this.apiPost<Any?>("/rider/order/_list-processing", params, object : OnRequestResultCallBack<List<OrderRemind>> {
+        val params: HashMap<String, String> = HashMap()
+        this.apiPost("/rider/order/_list-processing", params, object : OnRequestResultCallBack<List<OrderRemind>> {
             override fun onResult(pair: Pair<List<OrderRemind>, RequestError>) {
                 val list = pair.first
                 if (list != null) {
