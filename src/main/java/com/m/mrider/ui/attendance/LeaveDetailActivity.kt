@@ -197,7 +197,8 @@ class LeaveDetailActivity : BaseActivity() {
         // Four images per row.
         val layoutManager = GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false)
         binding.recyclerImage.layoutManager = layoutManager
-        binding.recyclerImage.addItemDecoration(GridSpaceItemDecoration(
+        // Every reload comes here again; a second decoration would double the gaps
+        if (binding.recyclerImage.itemDecorationCount == 0) binding.recyclerImage.addItemDecoration(GridSpaceItemDecoration(
                 AppUtil.dip2px(0f), AppUtil.dip2px(0f), AppUtil.dip2px(8f), AppUtil.dip2px(16f), false, false))
     }
 

@@ -49,9 +49,24 @@ public class LeaveRulesTest {
     @Test
     public void requiredFieldsAndRefusal() throws Exception {
         LeaveApplyActivity form = Robolectric.buildActivity(LeaveApplyActivity.class,
-                new Intent().putExtra("LeaveType", LeaveType.AnnualLeave)).setup().get();
+                new Intent().putExtra("LeaveType", LeaveType.PersonalLeave)).setup().get();
+        idle();
         TextView balance = form.findViewById(R.id.tvSurplusLeave);
-        TestServer.waitUntil(() -> balance.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, balance.getVisibility());   // 事假 has no balance line
+        // the type sheet lists every balance; the current type is marked, a tap switches to it
+        TestServer.waitUntil(() -> {
+            form.findViewById(R.id.llLeaveType).performClick();
+            idle();
+            return fragment(form, ChooseLeaveTypeDialog.class) != null;
+        });
+        android.widget.LinearLayout rows = fragment(form, ChooseLeaveTypeDialog.class).getView().findViewById(R.id.llContainer);
+        assertEquals(9, rows.getChildCount());
+        assertEquals("年假（剩餘5.5天）", texts(rows.getChildAt(0)));
+        TextView current = rows.getChildAt(3).findViewById(R.id.tvSurplusAnnualLeave);
+        assertEquals(form.getColor(R.color.color_FA6C17), current.getCurrentTextColor());
+        rows.getChildAt(0).performClick();
+        idle();
+        assertEquals("年假", ((TextView) form.findViewById(R.id.tvLeaveType)).getText().toString());
         assertEquals("年假剩餘5.5天", balance.getText().toString());
         View commit = form.findViewById(R.id.commit);
         ((EditText) form.findViewById(R.id.etReason)).setText("旅行");
