@@ -196,4 +196,24 @@ public class ImagePickTest {
         returnToHost(screen);
         assertEquals(croppedPath, picked.get(picked.size() - 1).getPath());
     }
+
+    /** Without cropping, a tap previews the images in the gallery, whose top icon selects the current one. */
+    @Test
+    public void previewSelectsInTheGallery() {
+        List<Uri> picked = new ArrayList<>();
+        SelectImageActivity screen = openGrid(false, picked);
+        RecyclerView rv = screen.findViewById(R.id.rv_image);
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.thumb).performClick();
+        Intent preview = shadowOf(screen).getNextStartedActivity();
+        assertTrue(preview.getBooleanExtra("isSelectMode", false));
+        com.m.mrider.ui.attendance.ImageGalleryActivity gallery =
+                Robolectric.buildActivity(com.m.mrider.ui.attendance.ImageGalleryActivity.class, preview).setup().get();
+        idle();
+        gallery.findViewById(R.id.ivClose).performClick();
+        assertEquals(java.util.Collections.singletonList(ImageItem.wrap(Media.files.get(1).getAbsolutePath())),
+                SelectImage.instance().getSelectedImages());
+        assertFalse(gallery.isFinishing());
+        idle();
+        assertEquals("確定(1)", ((TextView) screen.findViewById(R.id.cancel)).getText().toString());
+    }
 }
