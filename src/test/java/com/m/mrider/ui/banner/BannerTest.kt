@@ -52,11 +52,11 @@ class BannerTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), BannerDetailActivity::class.java)
             .putExtra("webContent", tapped!!.content).putExtra("name", tapped!!.name)
         val activity = Robolectric.buildActivity(BannerDetailActivity::class.java, intent).setup().get()
-        val b = activity.findViewById<android.view.View>(com.m.mrider.R.id.webView) as android.webkit.WebView
-        assertEquals("本月冠軍騎手獎勵", activity.findViewById<android.widget.TextView>(com.m.mrider.R.id.tvTitle).text.toString())
+        val b = activity.findViewById<android.view.View>(com.m.mrider.R.id.webView)!! as android.webkit.WebView
+        assertEquals("本月冠軍騎手獎勵", activity.findViewById<android.widget.TextView>(com.m.mrider.R.id.tvTitle)!!.text.toString())
         assertEquals(true, b.settings.javaScriptEnabled)
         assertEquals(tapped!!.content, shadowOf(b).lastLoadData.data)
-        activity.findViewById<android.view.View>(com.m.mrider.R.id.imgBack).performClick()
+        activity.findViewById<android.view.View>(com.m.mrider.R.id.imgBack)!!.performClick()
         assertEquals(true, activity.isFinishing)
     }
 }

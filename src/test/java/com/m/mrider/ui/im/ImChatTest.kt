@@ -1,7 +1,6 @@
 package com.m.mrider.ui.im
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,7 +20,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,7 +84,8 @@ class ImChatTest {
     fun homeScreenLogsTheRiderIntoIm() {
         val vm = IMViewModel()
         // MainActivity asks for the rider's IM account; ImLoginHandler logs in with it
-        vm.userSignLiveData.observeForever(ImLoginHandler("IM登录")::invoke)
+        @Suppress("UNCHECKED_CAST")
+        vm.userSignLiveData.observeForever { ImLoginHandler("IM登录").invoke(it as androidx.core.util.Pair<String, com.ly.library.network.bean.RequestError?>) }
         vm.getUserId()
         TestServer.waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
         assertEquals("rider_66001234", V2TIMManager.getInstance().loginUser)
@@ -100,7 +99,7 @@ class ImChatTest {
         // system replies and the rider's own, and the panel opens by itself
         TestServer.waitUntil { activity.replyList.size == 5 }
         assertTrue(activity.replyList.any { it.replyContent == "我在樓下大堂等您。" })
-        val panel = chatView.inputLayout.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.tuichat_quick_reply_container)
+        val panel = chatView.inputLayout.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.tuichat_quick_reply_container)!!
         assertEquals(View.VISIBLE, panel.visibility)
         // the buyer may be called / written to: input enabled; the order's unread count is cleared
         val input = views(chatView.inputLayout).first { it is EditText } as EditText
@@ -133,16 +132,16 @@ class ImChatTest {
         activity.binding.llAdd.performClick()
         confirmReplyDialog(activity, "請放門口")
         TestServer.waitUntil { rows.childCount == 2 }
-        assertEquals("請放門口", rows.getChildAt(1).findViewById<TextView>(R.id.tvText).text.toString())
+        assertEquals("請放門口", rows.getChildAt(1).findViewById<TextView>(R.id.tvText)!!.text.toString())
         assertEquals(1, changes)
 
-        rows.getChildAt(1).findViewById<View>(R.id.ivEdit).performClick()
+        rows.getChildAt(1).findViewById<View>(R.id.ivEdit)!!.performClick()
         confirmReplyDialog(activity, "請放門口，謝謝")
         TestServer.waitUntil { rows.getChildAt(1)?.findViewById<TextView>(R.id.tvText)?.text?.toString() == "請放門口，謝謝" }
 
-        rows.getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()
+        rows.getChildAt(1).findViewById<View>(R.id.ivDelete)!!.performClick()
         TestServer.waitUntil { dialogOf(activity) != null }
-        dialogOf(activity)!!.requireDialog().findViewById<View>(R.id.positive).performClick()
+        dialogOf(activity)!!.requireDialog().findViewById<View>(R.id.positive)!!.performClick()
         TestServer.waitUntil { rows.childCount == 1 }
         assertEquals(3, changes)
     }

@@ -58,7 +58,7 @@ class MessageTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun centreListsTheSalaryRowThenConversationsAndOpensThem() {
@@ -69,15 +69,15 @@ class MessageTest {
         val salary = row(list, 0)
         assertEquals("工資單通知", text(salary, R.id.tvTitle))
         assertEquals("2", text(salary, R.id.readNum))
-        assertEquals(View.VISIBLE, salary.findViewById<View>(R.id.readNum).visibility)
+        assertEquals(View.VISIBLE, salary.findViewById<View>(R.id.readNum)!!.visibility)
         val chat = row(list, 1)
         assertEquals("陳小姐", text(chat, R.id.tvTitle))
         assertEquals("陳小姐：你好，到哪了？", text(chat, R.id.tvSubText))
         assertEquals("1", text(chat, R.id.readNum))
 
-        salary.findViewById<View>(R.id.rlContent).performClick()
+        salary.findViewById<View>(R.id.rlContent)!!.performClick()
         assertEquals(SalaryNoticeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        chat.findViewById<View>(R.id.rlContent).performClick()
+        chat.findViewById<View>(R.id.rlContent)!!.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         TestServer.waitUntil { app.peekNextStartedActivity() != null }
         val open = app.nextStartedActivity

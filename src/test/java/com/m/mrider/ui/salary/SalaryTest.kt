@@ -58,9 +58,9 @@ class SalaryTest {
         TestServer.waitUntil { b.llSalary.childCount == slipsIn(lastMonth.year).size }
         assertEquals("${lastMonth.year}年", b.tvYear.text.toString())
         val row = b.llSalary.getChildAt(0)
-        assertEquals("${lastMonth.monthValue}月", row.findViewById<TextView>(R.id.tvMonth).text.toString())
-        assertEquals(PriceUtils.formatPrice(12870.5).toString(), row.findViewById<TextView>(R.id.tvSalary).text.toString())
-        val dot = row.findViewById<TextView>(R.id.tvRead)
+        assertEquals("${lastMonth.monthValue}月", row.findViewById<TextView>(R.id.tvMonth)!!.text.toString())
+        assertEquals(PriceUtils.formatPrice(12870.5).toString(), row.findViewById<TextView>(R.id.tvSalary)!!.text.toString())
+        val dot = row.findViewById<TextView>(R.id.tvRead)!!
         assertEquals(R.drawable.dot_bg1, shadowOf(dot.background).createdFromResId)
 
         row.performClick()
@@ -90,14 +90,14 @@ class SalaryTest {
         assertEquals(View.VISIBLE, b.llAction.visibility)
         // group 訂單收入: 配送費 with adjusted orders, shown as 隱形單 and expanded on a tap
         val group = b.llGroupContainer.getChildAt(1)
-        assertEquals("訂單收入", group.findViewById<TextView>(R.id.tvGroupName1).text.toString())
-        group.findViewById<View>(R.id.llGroup1).performClick()
-        val item = group.findViewById<ViewGroup>(R.id.llGroup2Container).getChildAt(0)
-        assertEquals("隱形單", item.findViewById<TextView>(R.id.tvGroupName).text.toString())
-        item.findViewById<View>(R.id.llGroup2).performClick()
-        val order = item.findViewById<ViewGroup>(R.id.llGroup3).getChildAt(0)
-        assertEquals("惡劣天氣補貼單", order.findViewById<TextView>(R.id.tvName).text.toString())
-        assertEquals("12", order.findViewById<TextView>(R.id.tvValue).text.toString())
+        assertEquals("訂單收入", group.findViewById<TextView>(R.id.tvGroupName1)!!.text.toString())
+        group.findViewById<View>(R.id.llGroup1)!!.performClick()
+        val item = group.findViewById<ViewGroup>(R.id.llGroup2Container)!!.getChildAt(0)
+        assertEquals("隱形單", item.findViewById<TextView>(R.id.tvGroupName)!!.text.toString())
+        item.findViewById<View>(R.id.llGroup2)!!.performClick()
+        val order = item.findViewById<ViewGroup>(R.id.llGroup3)!!.getChildAt(0)
+        assertEquals("惡劣天氣補貼單", order.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        assertEquals("12", order.findViewById<TextView>(R.id.tvValue)!!.text.toString())
 
         b.rlDownLoad.performClick()
         TestServer.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
