@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.ly.library.DataBinderMapperImpl()); addMapper(new zlocal.LocalMapper());
+        addMapper(new com.ly.library.DataBinderMapperImpl());
     }
 }
