@@ -12,6 +12,7 @@ import com.m.mrider.api.ApiConfig
 import com.m.mrider.ui.im.IMViewModel
 import com.m.mrider.ui.im.CustomTUIC2CChatActivity
 import com.m.mrider.ui.salary.SalaryListActivity
+import com.m.mrider.utils.AppGlobalManager
 import com.ly.library.network.retrofit.RetrofitUtil
 import com.m.mrider.viewmodel.RiderViewModel
 import com.tencent.imsdk.v2.V2TIMManager
@@ -83,6 +84,18 @@ class MessageTest {
         val open = app.nextStartedActivity
         assertEquals(CustomTUIC2CChatActivity::class.java.name, open.component!!.className)
         assertEquals("W250001", open.getStringExtra("SOURCE_ID"))
+    }
+
+    /** Without the rider's IM account no IM login is tried and only the salary row shows. */
+    @Test
+    fun withoutAnImAccountOnlyTheSalaryRowShows() {
+        AppGlobalManager.imUserId = null
+        AppGlobalManager.imUserSig = null
+        val activity = Robolectric.buildActivity(MsgCenterActivity::class.java).setup().get()
+        val list = activity.binding.freshWrapper
+        TestServer.waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals("工資單通知", text(row(list, 0), R.id.tvTitle))
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().loginStatus)
     }
 
     /** Read marks and counts: opening a notice marks it read, the centre's count drops, the slips of its year open. */
