@@ -1,8 +1,7 @@
 package com.m.mrider.ui.flutter
 
-import android.content.Context
+import android.app.Activity
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,11 +15,10 @@ import org.robolectric.Shadows.shadowOf
 class FlutterPageActivityTest {
     @Test
     fun pageOpensAndItsChannelAnswers() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         // as MainActivity.handleWorkOnError does
-        FlutterPageActivity.start(context, "/rider-work-badge", hashMapOf())
-        val intent = app.nextStartedActivity
+        FlutterPageActivity.start(home, "/rider-work-badge", hashMapOf())
+        val intent = shadowOf(home).nextStartedActivity
         val page = Robolectric.buildActivity(FlutterPageActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = page.supportFragmentManager.fragments.single() as MyFlutterFragment
