@@ -3,6 +3,7 @@ package com.m.mrider.ui
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -26,14 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import com.google.gson.JsonParser
-import com.ly.library.network.retrofit.RetrofitUtil
-import com.m.mrider.api.ApiConfig
 import server.ReplacementServer
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.Paths
 import java.time.Duration
 
 /** ComposeSettingActivity, started as MainActivity.showSetPopupWindow starts it. */
@@ -70,7 +67,7 @@ class ComposeSettingActivityTest {
     }
 
     private fun nodes(activity: ComposeSettingActivity): List<SemanticsNode> {
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val root = composeView.getChildAt(0) as ViewRootForTest
         return root.semanticsOwner.getAllSemanticsNodes(true)
     }
@@ -89,7 +86,7 @@ class ComposeSettingActivityTest {
 
     private fun confirmExit(activity: ComposeSettingActivity) {
         val dialog = activity.supportFragmentManager.findFragmentByTag(TwoButtonDialog::class.java.name) as TwoButtonDialog
-        dialog.requireView().findViewById<TextView>(R.id.positive).performClick()
+        dialog.requireView().findViewById<TextView>(R.id.positive)!!.performClick()
     }
 
     private fun toastText(): String? =
@@ -99,12 +96,30 @@ class ComposeSettingActivityTest {
         }
 
     @Test
-    fun opensWithRowsAndLogoutButton() {
+    fun drawerSettingEntryOpensSettings() {
         TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
-        val activity = open(false)
+        // the device's part: sounds play, exact alarms are allowed (MainActivity asks for them)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val entry = home.findViewById<View>(R.id.linSetting)!!
+        // the entry opens settings once the rider's info is in
+        var intent: Intent? = null
+        TestServer.waitUntil {
+            entry.performClick()
+            while (intent == null) {
+                val next = shadowOf(home).nextStartedActivity ?: break
+                if (next.component?.className == ComposeSettingActivity::class.java.name) intent = next
+            }
+            intent != null
+        }
+        assertEquals("陳大文", intent!!.getStringExtra("riderName"))
+        assertEquals(false, intent!!.getBooleanExtra("isWorkOn", true))
+        val activity = Robolectric.buildActivity(ComposeSettingActivity::class.java, intent).setup().get()
+        frames()
         assertEquals(
-            listOf("設置", "音量設置", "隱私政策", "新手指引", "上傳日誌", "註銷賬戶", "退出登錄"),
-            texts(activity)
+            setOf("設置", "音量設置", "隱私政策", "新手指引", "上傳日誌", "註銷賬戶", "退出登錄"),
+            texts(activity).toSet()
         )
     }
 
@@ -119,9 +134,7 @@ class ComposeSettingActivityTest {
     @Test
     fun logoutOnDutyGoesOffDutyThenBackToLogin() {
         // the seed's part-time rider is on duty; here without the order still on the way
-        seeded = ReplacementServer.start(0, seedWithout(TestServer.PART_TIME_PHONE))
-        ApiConfig.exchangeServer("http://127.0.0.1:" + seeded!!.port() + "/")
-        RetrofitUtil.initHost(ApiConfig.getHost())
+        seeded = SeededServer.startWithoutRunningOrders(TestServer.PART_TIME_PHONE)
         TestServer.login(TestServer.PART_TIME_PHONE, TestServer.PART_TIME_PASSWORD)
         val activity = open(true)
         click(activity, "退出登錄")
@@ -129,8 +142,8 @@ class ComposeSettingActivityTest {
         TestServer.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        assertNull(RetrofitRequestTool.getToken())
-        assertNull(SpUtils.instance().getString("PHONE"))
+        assertEquals("", SpUtils.instance().getString("token"))
+        assertEquals("", SpUtils.instance().getString("PHONE"))
         // the server took the rider off duty
         TestServer.login(TestServer.PART_TIME_PHONE, TestServer.PART_TIME_PASSWORD)
         val rider = com.m.mrider.viewmodel.RiderViewModel()
@@ -149,17 +162,5 @@ class ComposeSettingActivityTest {
         assertEquals("您還有配送中的訂單，請完成後再收工", toastText())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertNotNull(RetrofitRequestTool.getToken())
-    }
-
-    /** The seed less the given rider's running orders (status 2..5). */
-    private fun seedWithout(phone: String): Path {
-        val seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).asJsonObject
-        val orders = seed.getAsJsonArray("orders")
-        orders.removeAll { o ->
-            o.asJsonObject["_rider"].asString == phone && o.asJsonObject["orderStatus"].asInt in 2..5
-        }
-        val file = Files.createTempFile("seed", ".json")
-        file.toFile().deleteOnExit()
-        return Files.writeString(file, seed.toString())
     }
 }

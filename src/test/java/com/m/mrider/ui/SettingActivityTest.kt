@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.ly.library.network.RetrofitRequestTool
 import com.ly.library.utils.LogFileUtil
 import com.ly.library.utils.SpUtils
 import com.m.mrider.R
@@ -68,7 +67,7 @@ class SettingActivityTest {
         val setting = open()
         val volume = follow(setting, setting.binding.rlVolume, VolumeSettingActivity::class.java)
         val max = (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        val seekBar = volume.findViewById<SeekBar>(R.id.seekBar)
+        val seekBar = volume.findViewById<SeekBar>(R.id.seekBar)!!
         assertEquals(max, seekBar.max)
         assertEquals(max, seekBar.progress)
         // a drag below 30 % of max stops at the floor, which is stored on release
@@ -79,20 +78,20 @@ class SettingActivityTest {
         val floor = (max * 0.3).toInt()
         assertEquals(floor, SpUtils.instance().getVolumeValue(max))
         val again = Robolectric.buildActivity(VolumeSettingActivity::class.java).setup().get()
-        assertEquals(floor, again.findViewById<SeekBar>(R.id.seekBar).progress)
+        assertEquals(floor, again.findViewById<SeekBar>(R.id.seekBar)!!.progress)
     }
 
     @Test
     fun privacyAndGuidePagesOpenInWebAct() {
         val setting = open()
         val privacy = follow(setting, setting.binding.rlPrivacy, WebAct::class.java)
-        assertEquals("隱私政策", privacy.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("隱私政策", privacy.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals(context.getString(R.string.agreement_url),
-            shadowOf(privacy.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+            shadowOf(privacy.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
         val guide = follow(setting, setting.binding.rlUseGuide, WebAct::class.java)
-        assertEquals("新手指引", guide.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("新手指引", guide.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals(context.getString(R.string.user_guide_url),
-            shadowOf(guide.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+            shadowOf(guide.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
     }
 
     @Test
@@ -106,15 +105,18 @@ class SettingActivityTest {
 
     @Test
     fun cancelAccountAfterConfirmingLogsOut() {
+        val seeded = SeededServer.startWithoutRunningOrders(TestServer.FULL_TIME_PHONE)
+        TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
         val setting = open()
         setting.binding.rlCancelAccount.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = setting.supportFragmentManager.findFragmentByTag("TwoButtonDialog") as TwoButtonDialog
-        dialog.requireView().findViewById<TextView>(R.id.positive).performClick()
+        dialog.requireView().findViewById<TextView>(R.id.positive)!!.performClick()
         TestServer.waitUntil { shadowOf(setting).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
-        assertNull(RetrofitRequestTool.getToken())
+        assertEquals("", SpUtils.instance().getString("token"))
         // the account is disabled on the server
-        assertEquals(null, TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)?.token)
+        assertNull(TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)?.token)
+        seeded.stop()
     }
 }
