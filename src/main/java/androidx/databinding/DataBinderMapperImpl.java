@@ -6,10 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-<<<<<<< HEAD
         addMapper(new com.m.mrider.DataBinderMapperImpl());
-=======
-        addMapper(new com.ly.library.DataBinderMapperImpl());
->>>>>>> salary-im
     }
 }

@@ -80,17 +80,13 @@ public class BaseViewModel<T> extends ViewModel implements IViewModel, DefaultLi
      * @param params   请求参数
      * @param callBack 请求结果回调
      */
-<<<<<<< HEAD
     public void apiPost(@NonNull String api, Map<String, ?> params, OnRequestResultCallBack<T> callBack) {
-=======
-    public void apiPost(@NonNull String api, HashMap<String, String> params, OnRequestResultCallBack<T> callBack) {
->>>>>>> salary-im
         // Every parameter is sent as a JSON string property. Null params post an empty object
         // "{}".
         JsonObject json = new JsonObject();
         if (params != null) {
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                json.addProperty(entry.getKey(), entry.getValue());
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
+                json.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
             }
         }
         RetrofitStringCallback retrofitStringCallback = new RetrofitStringCallback() {
