@@ -81,12 +81,14 @@ public class HomeTest {
 
     @After
     public void tearDown() {
+        StartTest.closeAll();
+        V2TIMManager.getInstance().loginInMemory(null);
         server.stop();
     }
 
     private MainActivity home(String phone, String password) {
         TestServer.login(phone, password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = StartTest.open(MainActivity.class, null);
         TextView name = main.findViewById(R.id.tvName);
         until(() -> name.getText().length() > 0);
         return main;

@@ -33,11 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The start: launch, login, the debug host switch, and the update overlay the home screen adds. */
@@ -54,7 +57,29 @@ public class StartTest {
 
     @After
     public void tearDown() {
+        closeAll();
         server.stop();
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Creates, starts and resumes a screen as the system would; closeAll destroys it after the test. */
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper, app time and a little real time, until the condition holds (10 s). */
@@ -102,20 +127,20 @@ public class StartTest {
     }
 
     private LoginActivity openLogin() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        open(LaunchActivity.class, null);
         Intent login = awaitStarted(LoginActivity.class);
-        return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        return open(LoginActivity.class, login);
     }
 
     @Test
     public void launchOpensLoginWithoutTokenAndHomeWithToken() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        open(LaunchActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertNull(nextStarted());
         awaitStarted(LoginActivity.class);
 
         SpUtils.instance().putString("token", "stored");
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        open(LaunchActivity.class, null);
         awaitStarted(MainActivity.class);
     }
 
@@ -137,7 +162,7 @@ public class StartTest {
         Intent home = awaitStarted(MainActivity.class);
         assertFalse(SpUtils.instance().getString("token").isEmpty());
         assertEquals("853-" + TestServer.FULL_TIME_PHONE, SpUtils.instance().getString("PHONE"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        MainActivity main = open(MainActivity.class, home);
         // The new-order tab's badge and list: the seeded rider's orders in status 1.
         ViewGroup tabs = main.findViewById(R.id.tabs);
         TextView newCount = tabs.getChildAt(0).findViewById(R.id.num);
@@ -183,7 +208,7 @@ public class StartTest {
     @Test
     public void debugStoresHostAndTimeoutAndClearsTheSession() {
         SpUtils.instance().putString("token", "stored");
-        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        DebugActivity debug = open(DebugActivity.class, null);
         EditText host = debug.findViewById(R.id.inputServerHost);
         assertEquals(ApiConfig.getHost(), host.getText().toString());
         debug.<android.widget.RadioButton>findViewById(R.id.tvUat).setChecked(true);
@@ -208,7 +233,7 @@ public class StartTest {
     @Test
     public void updateOverlayOffersTheNewerVersionAndIgnoreRemembersIt() {
         TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         until(() -> fragment(main, AppUpdateFragment.class) != null
                 && fragment(main, AppUpdateFragment.class).getView().getVisibility() == View.VISIBLE);
         View overlay = fragment(main, AppUpdateFragment.class).getView();
@@ -225,8 +250,4 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Activity build(Intent intent) throws ClassNotFoundException {
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-    }
 }
