@@ -25,15 +25,19 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
     private static Foreground instance;
 
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    private Application application;
     private WeakReference<Activity> topActivity;
     private int startedCount = 0;
 
     public static Foreground init(Application application) {
-        if (instance == null) {
-            instance = new Foreground();
-            application.registerActivityLifecycleCallbacks(instance);
+        Foreground foreground = getInstance();
+        if (foreground.application != application) {
+            foreground.application = application;
+            foreground.startedCount = 0;
+            foreground.topActivity = null;
+            application.registerActivityLifecycleCallbacks(foreground);
         }
-        return instance;
+        return foreground;
     }
 
     public static Foreground getInstance() {
