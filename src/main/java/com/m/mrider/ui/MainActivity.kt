@@ -990,10 +990,10 @@ class MainActivity : BaseActivity(), Foreground.Listener {
         month: Int?,
         slipRiderId: String?
     ) {
-        // Expects a RiderInfo stored under "RiderInfo". A null result would make this cast throw.
+        // The notice may come before the rider's info is stored: then it reads as a salary slip.
         val riderInfo =
-            SpUtils.instance().getObject("RiderInfo", RiderInfo::class.java) as RiderInfo
-        val content = if (riderInfo.isSelfEmployer) {
+            SpUtils.instance().getObject("RiderInfo", RiderInfo::class.java) as RiderInfo?
+        val content = if (riderInfo?.isSelfEmployer == true) {
             getString(R.string.income_notice_dialog, year.toString(), month.toString())
         } else {
             getString(R.string.salary_notice_dialog, year.toString(), month.toString())
