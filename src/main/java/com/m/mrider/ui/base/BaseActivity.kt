@@ -1,5 +1,6 @@
 package com.m.mrider.ui.base
 
+import com.ly.library.utils.DateUtil
 import android.os.Bundle
 import androidx.annotation.StringRes
 import com.ly.library.base.BaseActivity as LyBaseActivity
@@ -106,7 +107,7 @@ abstract class BaseActivity : LyBaseActivity() {
     fun showApplyRefundDialogWhenTakeAway(order: Order) {
         showOneButtonDialog(
             R.string.got_it,
-            orderText(order) + getString(R.string.customer_apply_refund_tip),
+            orderText(order) + getString(R.string.customer_apply_refund_tip, DateUtil.getDateShortTip(order.refundApplyTime)),
             getString(R.string.customer_apply_refund)
         ) { startActivity<MarkRefundConditionAct>("orderId" to order.id) }
     }
@@ -117,7 +118,7 @@ abstract class BaseActivity : LyBaseActivity() {
     fun showApplyRefundDialogWhenArriveCustomer(order: Order) {
         showOneButtonDialog(
             R.string.got_it,
-            orderText(order) + getString(R.string.customer_apply_refund_tip),
+            orderText(order) + getString(R.string.customer_apply_refund_tip, DateUtil.getDateShortTip(order.refundApplyTime)),
             getString(R.string.customer_apply_refund)
         ) { startActivity<MarkRefundConditionAct>("orderId" to order.id) }
     }

@@ -40,7 +40,6 @@ public final class LeaveTestSupport {
 
     /** Starts the server, logs the rider in and caches the rider profile as MainActivity does. */
     public static TestServer startAs(String phone, String password) throws Exception {
-        StandInBinderMapper.installIfNeeded();
         TestServer server = TestServer.start();
         TestServer.login(phone, password);
         RiderViewModel rider = new RiderViewModel();
