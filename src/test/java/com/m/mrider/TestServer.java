@@ -53,9 +53,17 @@ public final class TestServer {
 
     /**
      * SpUtils and RetrofitRequestTool keep their values in static fields, which outlive one
-     * Robolectric test: forget the stored session and hosts.
+     * Robolectric test: forget the stored session and hosts, and AppUtils' last toast time (each
+     * test's clock starts again, so an older time would drop every toast).
      */
     public static void clearSession() {
+        try {
+            java.lang.reflect.Field toastTime = com.ly.library.utils.AppUtils.class.getDeclaredField("toastTime");
+            toastTime.setAccessible(true);
+            toastTime.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         RetrofitRequestTool.setToken(null);
         SpUtils.instance().putString("PHONE", null);
         SpUtils.instance().putString("RiderInfo", null);
