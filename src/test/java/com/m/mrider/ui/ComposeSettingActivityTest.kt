@@ -46,6 +46,7 @@ class ComposeSettingActivityTest {
 
     @After
     fun tearDown() {
+        StartTest.closeAll()
         server.stop()
         seeded?.stop()
     }
@@ -101,7 +102,7 @@ class ComposeSettingActivityTest {
         // the device's part: sounds play, exact alarms are allowed (MainActivity asks for them)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = StartTest.open(MainActivity::class.java, null)
         val entry = home.findViewById<View>(R.id.linSetting)!!
         // the entry opens settings once the rider's info is in
         var intent: Intent? = null
