@@ -1503,6 +1503,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
             if (t?.second != null) {
                 LogFileUtil.write("其他记录  ${t.second.note}", tag)
             }
+            if (t != null) ImLoginHandler(tag)(Pair(t.first, t.second))
         }
     }
 

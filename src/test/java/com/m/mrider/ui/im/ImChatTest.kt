@@ -41,6 +41,7 @@ class ImChatTest {
         server = TestServer.start()
         TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
         AppUtils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, -1)
+        V2TIMManager.getInstance().loginInMemory(null)
     }
 
     @After
