@@ -249,4 +249,14 @@ public class HomeTest {
         V2TIMManager.getInstance().simulateIncomingMessage("buyer_1", "王先生", "到了嗎", "W250001", 1);
         until(() -> readNum.getText().toString().equals(String.valueOf(before + 1)));
     }
+
+    /** A push reaches the home screen through AliPushMessageReceiver: a refund application is shown. */
+    @Test
+    public void pushedRefundApplicationIsShown() {
+        MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.getCloudPushService().deliver(main, "退款",
+                "{\"type\":\"REFUND_APPLY\",\"params\":{\"sourceSeq\":\"18\",\"storeName\":\"好味茶餐廳\"},\"message\":\"顧客申請退款\"}");
+        String title = main.getString(R.string.apply_refund_message_tip_title);
+        until(() -> dialogWith(main, title) != null);
+    }
 }
