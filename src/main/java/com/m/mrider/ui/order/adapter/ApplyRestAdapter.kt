@@ -43,6 +43,9 @@ class ApplyRestAdapter(
       holder.binding.rlApply onClick {
         applyListener.onApply(item)
       }
+    } else {
+      // A recycled row must not keep another day's handler.
+      holder.binding.rlApply.setOnClickListener(null)
     }
 
     holder.binding.tvLookApply onClick {
