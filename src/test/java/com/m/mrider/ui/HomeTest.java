@@ -259,4 +259,16 @@ public class HomeTest {
         String title = main.getString(R.string.apply_refund_message_tip_title);
         until(() -> dialogWith(main, title) != null);
     }
+
+    /** An UPLOAD_LOG push makes the home screen upload the recent log files to the log host. */
+    @Test
+    public void pushedLogUploadRequestUploadsTheLog() {
+        MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        com.m.mrider.viewmodel.UploadFileViewModel upload =
+                new androidx.lifecycle.ViewModelProvider(main).get(com.m.mrider.viewmodel.UploadFileViewModel.class);
+        com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.getCloudPushService().deliver(main, "日誌",
+                "{\"type\":\"UPLOAD_LOG\",\"params\":{},\"message\":\"上傳日誌\"}");
+        until(() -> upload.getLiveData().getValue() != null);
+        assertEquals(null, upload.getLiveData().getValue().second);
+    }
 }
