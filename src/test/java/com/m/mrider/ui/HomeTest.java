@@ -3,6 +3,7 @@ package com.m.mrider.ui;
 import static com.m.mrider.ui.StartTest.fragment;
 import static com.m.mrider.ui.StartTest.hasText;
 import static com.m.mrider.ui.StartTest.nextStarted;
+import static com.m.mrider.ui.StartTest.open;
 import static com.m.mrider.ui.StartTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -270,5 +271,22 @@ public class HomeTest {
                 "{\"type\":\"UPLOAD_LOG\",\"params\":{},\"message\":\"上傳日誌\"}");
         until(() -> upload.getLiveData().getValue() != null);
         assertEquals(null, upload.getLiveData().getValue().second);
+    }
+
+    /** A running rest (applied on the order-preference screen) shows in the home screen's rest bar. */
+    @Test
+    public void runningRestShowsInTheRestBar() {
+        TestServer.login(TestServer.PART_TIME_PHONE, TestServer.PART_TIME_PASSWORD);
+        com.m.mrider.ui.order.OrderPreferenceActivity preference = open(com.m.mrider.ui.order.OrderPreferenceActivity.class, null);
+        preference.getBinding().llLeaveDuration.performClick();
+        until(() -> preference.getSupportFragmentManager().findFragmentByTag("PrivacyAgreementDialog") != null
+                && preference.getSupportFragmentManager().findFragmentByTag("PrivacyAgreementDialog").getView() != null);
+        ((com.m.mrider.ui.order.ChooseRestTypeDialog) preference.getSupportFragmentManager()
+                .findFragmentByTag("PrivacyAgreementDialog")).getBinding().tv30.performClick();
+        preference.getBinding().etReason.setText("午飯");
+        preference.getBinding().commit.performClick();
+        until(preference::isFinishing);
+        MainActivity main = open(MainActivity.class, null);
+        until(() -> main.findViewById(R.id.linRest).getVisibility() == android.view.View.VISIBLE);
     }
 }
