@@ -1,6 +1,7 @@
 package com.m.mrider.ui.im
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,12 +10,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.ly.library.network.RetrofitRequestTool
 import com.m.mrider.R
 import com.m.mrider.TestServer
 import com.m.mrider.ui.ImLoginHandler
+import com.m.mrider.ui.image.ImagePickTest
+import com.m.mrider.ui.image.SelectImageActivity
 import com.m.mrider.utils.ChatUtil
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuichat.util.AppUtils
 import org.json.JSONObject
 import org.junit.After
@@ -114,6 +119,38 @@ class ImChatTest {
         assertTrue(sent.cloudCustomData.contains("W250001"))
         TestServer.waitUntil { chatView.getmAdapter().itemCount >= 1 }
         assertEquals(activity.chatFragment!!.chatInfo.id, "buyer_62110001")
+    }
+
+    /** The image button: pick from the device's images (SelectImage), each one is sent as an image message. */
+    @Test
+    fun aPictureFromTheDeviceIsSentAsAnImageMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        val picture = java.io.File(app.cacheDir, "IMG_1.jpg")
+        java.io.FileOutputStream(picture).use {
+            android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        ImagePickTest.Media.files.apply { clear(); add(picture) }
+        Robolectric.setupContentProvider(ImagePickTest.Media::class.java, "media")
+        val activity = openChat("W250001", 1)
+        button(activity.chatFragment!!.chatView.inputLayout, "圖片").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val grid = Robolectric.buildActivity(SelectImageActivity::class.java, pick.intent).setup().get()
+        val rv = grid.findViewById<RecyclerView>(R.id.rv_image)!!
+        TestServer.waitUntil { rv.adapter!!.itemCount == 1 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkbox)!!.performClick()
+        grid.findViewById<View>(R.id.cancel)!!.performClick()
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(grid).resultCode, shadowOf(grid).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sent = V2TIMManager.getConversationManager().getC2CMessages("buyer_62110001").last()
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, sent.elemType)
+        assertEquals(picture.absolutePath, sent.imageElem.path)
+        TestServer.waitUntil { activity.chatFragment!!.chatView.getmAdapter().itemCount >= 1 }
     }
 
     @Test

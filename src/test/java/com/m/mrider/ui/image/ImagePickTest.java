@@ -49,7 +49,7 @@ import java.util.List;
 public class ImagePickTest {
     /** The device's media store: the images the test drew, newest first. */
     public static class Media extends ContentProvider {
-        static final List<File> files = new ArrayList<>();
+        public static final List<File> files = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
