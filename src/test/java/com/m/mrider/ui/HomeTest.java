@@ -7,6 +7,7 @@ import static com.m.mrider.ui.StartTest.open;
 import static com.m.mrider.ui.StartTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,12 +56,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.ReplacementServer;
 
@@ -84,6 +90,7 @@ public class HomeTest {
     public void tearDown() {
         StartTest.closeAll();
         V2TIMManager.getInstance().loginInMemory(null);
+        DataSource.reset();
         server.stop();
     }
 
@@ -167,6 +174,79 @@ public class HomeTest {
             Thread.sleep(25);
         }
         assertTrue(WorkStatus.INSTANCE.isWork());
+    }
+
+    @Test
+    public void offDutySucceedsWhenNoOrderIsOnTheWay() {
+        server.stop();
+        ReplacementServer seeded = SeededServer.INSTANCE.startWithoutRunningOrders(TestServer.PART_TIME_PHONE);
+        try {
+            MainActivity main = home(TestServer.PART_TIME_PHONE, TestServer.PART_TIME_PASSWORD);
+            until(() -> WorkStatus.INSTANCE.isWork());
+            main.findViewById(R.id.imgSwitch).performClick();
+            until(() -> dialogWith(main, "收工") != null);
+            StartTest.clickPositive(dialogWith(main, "收工"));
+            until(() -> !WorkStatus.INSTANCE.isWork());
+        } finally {
+            StartTest.closeAll();
+            seeded.stop();
+            server = TestServer.start();
+        }
+    }
+
+    /** On duty, returning to the home screen asks for the reminder; at or above its temperature it is shown. */
+    @Test
+    public void highTemperatureReminderOnReturningToTheHomeScreenOnDuty() {
+        SpUtils.instance().putLong("HighTempTipKey", 0L);
+        TestServer.login(TestServer.PART_TIME_PHONE, TestServer.PART_TIME_PASSWORD);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity main = controller.get();
+            until(() -> WorkStatus.INSTANCE.isWork() && SpUtils.instance().getFloat("WeatherInfo") == 31f);
+            assertNull(dialogWith(main, "防暑"));
+            controller.pause().resume();
+            until(() -> dialogWith(main, "防暑") != null);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static long newOrders(MainActivity main) {
+        return main.newOrderFragNew.orderAdapter.getDataList().stream().filter(o -> !o.isBottomMark).count();
+    }
+
+    /** A NEW_ORDER push reloads the new-order tab; an order the rider has not seen plays the new-order sound. */
+    @Test
+    public void newOrderPushReloadsTheListAndPlaysTheSound() throws Exception {
+        long newOrderSound = RuntimeEnvironment.getApplication().getAssets().openFd("new_order.mp3").getStartOffset();
+        List<Long> played = new CopyOnWriteArrayList<>();
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            played.add(offset);
+            return fd + "@" + offset;
+        });
+        MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        until(() -> newOrders(main) == 2 && played.contains(newOrderSound));
+        played.clear();
+        // The dispatcher's part, which the replacement server leaves out: one more order for the rider.
+        Field field = TestServer.class.getDeclaredField("server");
+        field.setAccessible(true);
+        ReplacementServer replacement = (ReplacementServer) field.get(server);
+        Field ordersField = ReplacementServer.class.getDeclaredField("orders");
+        ordersField.setAccessible(true);
+        Object orders = ordersField.get(replacement);
+        Field listField = orders.getClass().getDeclaredField("orders");
+        listField.setAccessible(true);
+        @SuppressWarnings("unchecked") List<JsonObject> list = (List<JsonObject>) listField.get(orders);
+        synchronized (replacement) {
+            JsonObject order = list.get(0).deepCopy();
+            order.addProperty("id", "RO1099");
+            order.addProperty("sourceId", "W250099");
+            list.add(order);
+        }
+        com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.getCloudPushService().deliver(main, "新訂單",
+                "{\"type\":\"NEW_ORDER\",\"params\":{},\"message\":\"您有新的訂單\"}");
+        until(() -> newOrders(main) == 3);
+        until(() -> played.contains(newOrderSound));
     }
 
     @Test
