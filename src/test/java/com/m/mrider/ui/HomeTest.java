@@ -147,6 +147,9 @@ public class HomeTest {
         assertEquals(31f, SpUtils.instance().getFloat("WeatherInfo"), 0f);
         until(() -> main.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
         until(() -> main.findViewById(R.id.readNum).getVisibility() == View.VISIBLE);
+        // Today's schedule bar.
+        until(() -> main.findViewById(R.id.linSchedule).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) main.findViewById(R.id.tvScheduleYesTitle)).getText().length() > 0);
         // Off duty with an automatic check-out, a new salary slip and an order taken away.
         until(() -> dialogWith(main, "已被系統自動下線") != null);
         until(() -> fragment(main, TwoButtonDialog.class) != null);
@@ -185,8 +188,13 @@ public class HomeTest {
             until(() -> WorkStatus.INSTANCE.isWork());
             main.findViewById(R.id.imgSwitch).performClick();
             until(() -> dialogWith(main, "收工") != null);
+            com.m.mrider.viewmodel.WorkViewModel work =
+                    new androidx.lifecycle.ViewModelProvider(main).get(com.m.mrider.viewmodel.WorkViewModel.class);
             StartTest.clickPositive(dialogWith(main, "收工"));
-            until(() -> !WorkStatus.INSTANCE.isWork());
+            assertNull(TestServer.await(work.getWorkOffLiveData()).second);
+            com.m.mrider.viewmodel.RiderViewModel rider = new com.m.mrider.viewmodel.RiderViewModel();
+            rider.getRiderInfo();
+            assertEquals(0, TestServer.await(rider.getLiveRiderInfo()).first.dutyStatus);
         } finally {
             StartTest.closeAll();
             seeded.stop();

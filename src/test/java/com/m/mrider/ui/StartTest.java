@@ -245,6 +245,25 @@ public class StartTest {
         assertEquals("3.1.0", SpUtils.instance().getString("updateVersion"));
     }
 
+    /** "Update" opens the download page; "next time" closes the overlay without remembering the version. */
+    @Test
+    public void updateOpensTheDownloadPageAndNextTimeAsksAgain() {
+        TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+        MainActivity main = open(MainActivity.class, null);
+        until(() -> fragment(main, AppUpdateFragment.class) != null
+                && fragment(main, AppUpdateFragment.class).getView().getVisibility() == View.VISIBLE);
+        View overlay = fragment(main, AppUpdateFragment.class).getView();
+        nextStarted();
+        overlay.findViewById(R.id.update).performClick();
+        Intent store = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(main.getString(R.string.app_download_url), store.getDataString());
+        overlay.findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragment(main, AppUpdateFragment.class));
+        assertEquals("", SpUtils.instance().getString("updateVersion"));
+    }
+
     static void clickPositive(DialogFragment dialog) {
         dialog.getDialog().findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
