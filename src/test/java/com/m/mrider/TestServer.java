@@ -54,13 +54,16 @@ public final class TestServer {
     /**
      * SpUtils and RetrofitRequestTool keep their values in static fields, which outlive one
      * Robolectric test: forget the stored session and hosts, and AppUtils' last toast time (each
-     * test's clock starts again, so an older time would drop every toast).
+     * test's clock starts again, so an older time would drop every toast), and the chat stand-in's last click.
      */
     public static void clearSession() {
         try {
             java.lang.reflect.Field toastTime = com.ly.library.utils.AppUtils.class.getDeclaredField("toastTime");
             toastTime.setAccessible(true);
             toastTime.setLong(null, 0L);
+            java.lang.reflect.Field lastClick = com.tencent.qcloud.tuikit.tuichat.util.AppUtils.class.getDeclaredField("lastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, -1L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

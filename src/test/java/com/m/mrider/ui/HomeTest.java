@@ -43,9 +43,6 @@ import com.m.mrider.viewmodel.WeatherViewModel;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.ly.library.network.retrofit.RetrofitUtil;
-import com.m.mrider.api.ApiConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -61,10 +58,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -182,7 +175,7 @@ public class HomeTest {
     @Test
     public void offDutySucceedsWhenNoOrderIsOnTheWay() {
         server.stop();
-        ReplacementServer seeded = SeededServer.INSTANCE.startWithoutRunningOrders(TestServer.PART_TIME_PHONE);
+        ReplacementServer seeded = SeededServer.startWithoutRunningOrders(TestServer.PART_TIME_PHONE);
         try {
             MainActivity main = home(TestServer.PART_TIME_PHONE, TestServer.PART_TIME_PASSWORD);
             until(() -> WorkStatus.INSTANCE.isWork());
@@ -258,18 +251,12 @@ public class HomeTest {
     }
 
     @Test
-    public void goingOnDutyAsksForTheDressCheckWhenTheServerDoes() throws Exception {
+    public void goingOnDutyAsksForTheDressCheckWhenTheServerDoes() {
         server.stop();
         // The seed, with the off-duty rider asked for a dress check.
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.getAsJsonArray("riders").get(0).getAsJsonObject().addProperty("needCheck", true);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        ReplacementServer dress = ReplacementServer.start(0, file);
+        ReplacementServer dress = SeededServer.start(seed ->
+                seed.getAsJsonArray("riders").get(0).getAsJsonObject().addProperty("needCheck", true));
         try {
-            ApiConfig.exchangeServer("http://127.0.0.1:" + dress.port() + "/");
-            RetrofitUtil.initHost(ApiConfig.getHost());
             locationOn();
             MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
             main.findViewById(R.id.imgSwitch).performClick();
@@ -285,7 +272,6 @@ public class HomeTest {
             assertTrue(dressCheck);
         } finally {
             dress.stop();
-            Files.delete(file);
             server = TestServer.start();
         }
     }

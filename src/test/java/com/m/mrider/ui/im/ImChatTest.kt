@@ -20,7 +20,6 @@ import com.m.mrider.ui.image.SelectImageActivity
 import com.m.mrider.utils.ChatUtil
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.qcloud.tuikit.tuichat.util.AppUtils
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +44,6 @@ class ImChatTest {
     fun setUp() {
         server = TestServer.start()
         TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
-        AppUtils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, -1)
         V2TIMManager.getInstance().loginInMemory(null)
     }
 

@@ -5,18 +5,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.m.mrider.R
 import com.m.mrider.TestServer
-import com.m.mrider.api.ApiConfig
 import com.m.mrider.ui.im.IMViewModel
 import com.m.mrider.ui.im.CustomTUIC2CChatActivity
 import com.m.mrider.ui.salary.SalaryListActivity
 import com.m.mrider.utils.AppGlobalManager
-import com.ly.library.network.retrofit.RetrofitUtil
+import com.m.mrider.ui.SeededServer
 import com.m.mrider.viewmodel.RiderViewModel
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.qcloud.tuikit.tuichat.util.AppUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ReplacementServer
-import java.nio.file.Files
-import java.nio.file.Paths
 import java.time.YearMonth
 
 /** Issue 9: the message centre (salary row and IM conversations) and the salary notices. */
@@ -44,7 +38,6 @@ class MessageTest {
         TestServer.await(RiderViewModel().apply { getRiderInfo() }.liveRiderInfo)
         // the home screen fetched the rider's IM account (IMViewModel.getUserId)
         TestServer.await(IMViewModel().apply { getUserId() }.userSignLiveData)
-        AppUtils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, -1)
     }
 
     @After
@@ -124,20 +117,16 @@ class MessageTest {
     @Test
     fun loadMoreFetchesTheNextPage() {
         server.stop()
-        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), Charsets.UTF_8)).asJsonObject
-        val messages = JsonArray()
-        for (i in 1..25) messages.add(JsonObject().apply {
-            addProperty("id", "P$i"); addProperty("_rider", "66001234"); addProperty("_messageType", 1)
-            addProperty("_createMin", -i * 100); addProperty("_slip", "S1002"); addProperty("hadRead", true)
-            addProperty("content", "第${i}條")
-        })
-        seed.add("messages", messages)
-        val file = Files.createTempFile("seed", ".json")
-        Files.write(file, seed.toString().toByteArray(Charsets.UTF_8))
-        val paged = ReplacementServer.start(0, file)
+        val paged = SeededServer.start { seed ->
+            val messages = JsonArray()
+            for (i in 1..25) messages.add(JsonObject().apply {
+                addProperty("id", "P$i"); addProperty("_rider", "66001234"); addProperty("_messageType", 1)
+                addProperty("_createMin", -i * 100); addProperty("_slip", "S1002"); addProperty("hadRead", true)
+                addProperty("content", "第${i}條")
+            })
+            seed.add("messages", messages)
+        }
         try {
-            ApiConfig.exchangeServer("http://127.0.0.1:" + paged.port() + "/")
-            RetrofitUtil.initHost(ApiConfig.getHost())
             TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
             val activity = Robolectric.buildActivity(SalaryNoticeActivity::class.java).setup().get()
             val wrapper = activity.binding.freshWrapper
@@ -153,7 +142,6 @@ class MessageTest {
             assertFalse(adapter.dataList.any { it.content == "第25條" })
         } finally {
             paged.stop()
-            Files.deleteIfExists(file)
         }
         server = TestServer.start()
     }
