@@ -10,6 +10,8 @@
  * -20207017 week too far ahead (scheduleRules.maxWeeksAhead), -20207018 weekly hours outside
  * minWeekHours..maxWeekHours, -20207019 weekend (Sat+Sun) hours under minWeekendHours; and with
  * -20207020 locked (published) week, -20207021 past week, -20207022 a past day changed, -20207001 bad times.
+ * Going on duty is refused with -20209109 while the rider's work card (card) is not registered
+ * (riderRegistered false); the app then opens its work-badge page.
  * Leave: status 1 审批中, 2 已通过, 3 已驳回, 4 已撤销, 5 撤销审批中; process "operate": 1 submit,
  * 2 pass, 3 reject, -1 revocation (the value RevokeLeaveRequest sends); approvalStatus true = pending.
  * Balances (remainingHoliday, null = no limit) are taken on submit and given back on revocation.
@@ -110,6 +112,10 @@ final class Attendance {
     private Object online(Call c) {
         JsonObject r = c.rider;
         if (num(r, "dutyStatus", 0) == 1) throw new ApiError(-20204046, "您已處於開工狀態");
+        JsonObject card = obj(r, "card");
+        if (card != null && !bool(card, "riderRegistered")) {
+            throw new ApiError(-20209109, "您的工作證尚未登記，請先處理工作證後再開工");
+        }
         if (bool(r, "needCheck")) {
             for (String k : new String[]{"uniformImages", "shoesImages", "boxImages"}) {
                 if (arr(c.body(), k).isEmpty()) throw new ApiError(-20209110, "請先上傳著裝、鞋子和餐箱照片完成開工校驗");

@@ -33,6 +33,8 @@ import com.m.mrider.service.LocationService;
 import com.m.mrider.ui.attendance.LeaveActivity;
 import com.m.mrider.ui.attendance.WorkOnCheckDressActivity;
 import com.m.mrider.ui.dialog.TwoButtonDialog;
+import com.m.mrider.ui.flutter.FlutterPageActivity;
+import com.m.mrider.ui.flutter.MyFlutterFragment;
 import com.m.mrider.ui.msg.MsgCenterActivity;
 import com.m.mrider.ui.order.OrderSettingActivity;
 import com.m.mrider.ui.salary.SalaryListActivity;
@@ -43,6 +45,8 @@ import com.m.mrider.viewmodel.WeatherViewModel;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import com.google.gson.JsonObject;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -274,6 +278,31 @@ public class HomeTest {
             dress.stop();
             server = TestServer.start();
         }
+    }
+
+    /** A rider whose work badge is not registered is refused; 立即處理 opens the Flutter page, whose channel answers. */
+    @Test
+    public void goingOnDutyRefusedForTheWorkBadgeOpensTheFlutterPage() {
+        locationOn();
+        MainActivity main = home("66009999", "rider789");
+        main.findViewById(R.id.imgSwitch).performClick();
+        runStartedLocationService();
+        String note = "您的工作證尚未登記";
+        until(() -> dialogWith(main, note) != null);
+        while (nextStarted() != null) ;
+        dialogWith(main, note).getDialog().findViewById(R.id.button).performClick();
+        FlutterPageActivity page = open(FlutterPageActivity.class, StartTest.awaitStarted(FlutterPageActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        MyFlutterFragment flutter = fragment(page, MyFlutterFragment.class);
+        assertEquals("/rider-work-badge", flutter.getInitialRoute());
+        Object[] answer = new Object[1];
+        new MethodChannel(flutter.getFlutterEngine().getDartExecutor(), "rider_flutter_channel")
+                .invokeMethod("updateSlideBack", "x", new MethodChannel.Result() {
+                    @Override public void success(Object result) { answer[0] = result; }
+                    @Override public void error(String code, String message, Object details) { }
+                    @Override public void notImplemented() { }
+                });
+        assertEquals("args =x,result = 1", answer[0]);
     }
 
     @Test
