@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import com.ly.library.utils.AppUtils
+import com.ly.library.utils.DateUtil
 import com.ly.library.utils.LogFileUtil
 import com.ly.library.utils.SpUtils
 import com.ly.library.LibApplication
@@ -103,6 +104,25 @@ class ComposeSettingActivity : BaseActivity() {
             if (it.second != null) {
                 AppUtils.showToast(it.second.getNote())
             }
+        }
+        // A cancelled account logs out, as the legacy SettingActivity does.
+        riderViewModel.cancelAccountData.observe(this) {
+            if (it.first != null) {
+                doExit()
+            }
+        }
+    }
+
+    /** The rows below the volume one do what the legacy SettingActivity does for the same title. */
+    private fun onItemClick(item: SettingItem) {
+        when (item.title) {
+            getString(R.string.privacy_policy) -> WebAct.startAct(this, 1, getString(R.string.agreement_url))
+            getString(R.string.use_guide) -> WebAct.startAct(this, 2, getString(R.string.user_guide_url))
+            // 上传2天的日志
+            getString(R.string.upload_log) -> DateUtil.getRecent2Date().forEach { uploadViewModel.uploadLogFile(it) }
+            getString(R.string.cancel_account) -> TwoButtonDialog.show(
+                supportFragmentManager, getString(R.string.confirm_cancel_account), getString(R.string.recovery_account_tip1),
+                getString(R.string.cancel), getString(R.string.confirm_cancel1), { riderViewModel.cancelAccount() }, { })
         }
     }
 
@@ -264,6 +284,7 @@ class ComposeSettingActivity : BaseActivity() {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
+                    .debounceClick { onItemClick(item) }
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically

@@ -588,6 +588,9 @@ class OrderDetailAct : BaseActivity() {
                         val order = Order().apply {
                             this.id = orderDetails!!.id
                             this.sourceSeq = orderDetails!!.sourceSeq
+                            this.storeName = orderDetails!!.storeName
+                            this.isReserve = orderDetails!!.isReserve
+                            this.refundApplyTime = orderDetails!!.refundApplyTime
                         }
                         showApplyRefundDialogWhenTakeAway(order)
                     }
@@ -596,6 +599,9 @@ class OrderDetailAct : BaseActivity() {
                         val order = Order().apply {
                             this.id = orderDetails!!.id
                             this.sourceSeq = orderDetails!!.sourceSeq
+                            this.storeName = orderDetails!!.storeName
+                            this.isReserve = orderDetails!!.isReserve
+                            this.refundApplyTime = orderDetails!!.refundApplyTime
                         }
                         showApplyRefundDialogWhenArriveCustomer(order)
                     }
@@ -603,6 +609,8 @@ class OrderDetailAct : BaseActivity() {
                     -20204014 -> {
                         val order = Order().apply {
                             this.sourceSeq = orderDetails!!.sourceSeq
+                            this.storeName = orderDetails!!.storeName
+                            this.isReserve = orderDetails!!.isReserve
                         }
                         showRefundedDialog(order)
                     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.core.app.ApplicationProvider
 import com.ly.library.network.RetrofitRequestTool
+import com.ly.library.utils.LogFileUtil
 import com.ly.library.utils.SpUtils
 import com.m.mrider.R
 import com.m.mrider.TestServer
@@ -130,6 +131,42 @@ class ComposeSettingActivityTest {
         val activity = open(false)
         click(activity, "音量設置")
         assertEquals(Settings.ACTION_SOUND_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun privacyAndGuideRowsOpenTheirPages() {
+        TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
+        val activity = open(false)
+        for ((row, url) in listOf("隱私政策" to R.string.agreement_url, "新手指引" to R.string.user_guide_url)) {
+            click(activity, row)
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(WebAct::class.java.name, next.component!!.className)
+            assertEquals(activity.getString(url), next.getStringExtra("url"))
+        }
+    }
+
+    @Test
+    fun uploadLogRowUploadsTheLog() {
+        TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
+        LogFileUtil.write("test log line")
+        val activity = open(false)
+        click(activity, "上傳日誌")
+        TestServer.waitUntil { activity.uploadViewModel.liveData.value != null }
+        assertNull(activity.uploadViewModel.liveData.value!!.second)
+    }
+
+    @Test
+    fun cancelAccountRowAfterConfirmingLogsOut() {
+        seeded = SeededServer.startWithoutRunningOrders(TestServer.FULL_TIME_PHONE)
+        TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
+        val activity = open(false)
+        click(activity, "註銷賬戶")
+        val dialog = activity.supportFragmentManager.findFragmentByTag("TwoButtonDialog") as TwoButtonDialog
+        dialog.requireView().findViewById<TextView>(R.id.positive)!!.performClick()
+        TestServer.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // the account is disabled on the server
+        assertNull(TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)?.token)
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import com.ly.library.network.ApiRequest
+import com.ly.library.utils.DateUtil
 import com.ly.library.network.bean.RequestError
 import com.ly.library.network.retrofit.RetrofitStringCallback
 import retrofit2.Call
@@ -66,6 +67,12 @@ class OrderDetailActTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun texts(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is android.view.ViewGroup -> (0 until view.childCount).joinToString("\n") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
 
     private fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
@@ -219,6 +226,10 @@ class OrderDetailActTest {
         assertEquals(3, act.orderDetails!!.orderStatus)
 
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<OneButtonDialog>().single()
+        // the dialog names the store and the time the buyer applied, as from the list row
+        val texts = texts(dialog.requireView())
+        assertTrue(texts, texts.contains("#33美味燒臘"))
+        assertTrue(texts, texts.contains(DateUtil.getDateShortTip(act.orderDetails!!.refundApplyTime)))
         dialog.requireView().findViewById<View>(R.id.button)!!.performClick()
         val next = shadowOf(act).nextStartedActivity
         assertEquals("RO1005", next.getStringExtra("orderId"))

@@ -160,8 +160,8 @@ class LeaveApplyActivity : BaseActivity() {
                     true, false
                 )
             )
-            // Shared by every album pick on API 33 and above: each picked file is appended here,
-            // and this same list then replaces the adapter's data.
+            // Album picks on API 33 and above: each starts from the form's photos, each picked file
+            // is appended here, and this list then replaces the adapter's data.
             var imageList: ArrayList<ImageItem> = ArrayList();
             ivAdd.onClick {
                 GetPicFragment.show(supportFragmentManager, "", object : GetPicFragment.OnListener {
@@ -189,6 +189,7 @@ class LeaveApplyActivity : BaseActivity() {
 
                     override fun onClickChooseAlbum() {
                         if (Build.VERSION.SDK_INT >= 33) {
+                            imageList = ArrayList(leaveImageAdapter!!.dataList)
                             AlbumPicker.pickMedia(
                                 this@LeaveApplyActivity,
                                 object : AlbumPickerListener {

@@ -20,6 +20,7 @@ import com.ly.library.LibApplication;
 import com.ly.library.utils.FileUtils;
 import com.m.mrider.R;
 import com.m.mrider.ui.image.cropimage.CropShape;
+import com.m.mrider.ui.image.cropimage.ImageCrop;
 import com.m.mrider.ui.image.interfaces.OnImageSelectedListener;
 import com.m.mrider.utils.AppUtil;
 import com.m.mrider.utils.ArrayUtils;
@@ -292,6 +293,11 @@ public final class SelectImage extends Fragment {
                 return;
             }
             Uri uri = Uri.fromFile(takeImageFile);
+            if (isCrop) {
+                // The shot goes through the crop screen first; the cropped picture is reported.
+                ImageCrop.activity(uri).setCropShape(cropShape).start(this);
+                return;
+            }
             if (!isNoticeGallery) {
                 if (mOnImagePickedListener != null) {
                     mOnImagePickedListener.onImagePicked(uri);
@@ -312,8 +318,13 @@ public final class SelectImage extends Fragment {
                     }
                 }
             }
+        } else if (requestCode == ImageCrop.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            if (mOnImagePickedListener != null) {
+                mOnImagePickedListener.onImagePicked(ImageCrop.getActivityResult(data).getUri());
+            }
         }
-        // Every result removes the fragment, so one create() serves one pick or capture.
+        // Every result but a shot sent to the crop screen removes the fragment, so one create()
+        // serves one pick or capture.
         detachSelf();
     }
 

@@ -5,15 +5,19 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ly.library.utils.AppUtils;
 import com.m.mrider.R;
 import com.m.mrider.TestServer;
 import com.m.mrider.model.RiderInfo;
+import com.m.mrider.ui.image.cropimage.ImageCrop;
 import com.m.mrider.utils.OneButtonDialog;
 import com.m.mrider.viewmodel.RiderViewModel;
 
@@ -28,7 +32,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 /**
- * The go-on-duty dress check as MainActivity starts it: examples, three camera photos, upload and
+ * The go-on-duty dress check as MainActivity starts it: examples, three cropped camera photos, upload and
  * /rider/attendance/_online, and a refusal of the server shown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +52,10 @@ public class DressCheckTest {
         return screen;
     }
 
-    /** Taps a photo frame, lets the camera "take" a picture the test draws, and answers the capture. */
+    /**
+     * Taps a photo frame, lets the camera "take" a picture the test draws, answers the capture, and
+     * confirms the crop screen it leads to.
+     */
     private static void takePhoto(WorkOnCheckDressActivity screen, int frame, int color) throws Exception {
         AppUtils.resetClickTime();
         screen.findViewById(frame).performClick();
@@ -57,15 +64,11 @@ public class DressCheckTest {
         File shot = newest(dir);
         picture(shot, 60, 80, color);
         answer(screen, null);
-    }
-
-    private static File newest(File dir) {
-        File best = null;
-        for (File f : dir.listFiles()) {
-            File c = f.isDirectory() ? newest(f) : f;
-            if (c != null && (best == null || c.lastModified() >= best.lastModified())) best = c;
-        }
-        return best;
+        Intent crop = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        assertEquals(ImageCrop.class.getName(), crop.getComponent().getClassName());
+        ImageCrop cropScreen = Robolectric.buildActivity(ImageCrop.class, crop).setup().get();
+        cropScreen.findViewById(R.id.selected).performClick();
+        answer(screen, shadowOf(cropScreen).getResultIntent());
     }
 
     private static void takeAll(WorkOnCheckDressActivity screen) throws Exception {
@@ -87,6 +90,10 @@ public class DressCheckTest {
         assertEquals(ImageGalleryActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         takeAll(screen);
+        // the preview is the cropped shot: 10% in from each side of 60 x 80
+        Bitmap dress = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.imgDress)).getDrawable()).getBitmap();
+        assertEquals(48, dress.getWidth());
+        assertEquals(64, dress.getHeight());
         // a photo can be deleted and taken again
         screen.findViewById(R.id.imgDeleteShoes).performClick();
         assertFalse(screen.findViewById(R.id.tvStartPickOrder).isEnabled());

@@ -5,7 +5,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -64,7 +66,7 @@ public class LeaveJobsTest {
         assertEquals(LeaveType.PersonalLeave, next.getSerializableExtra("LeaveType"));
     }
 
-    /** Apply with dates from the calendar, a reason and a photo from the picker; the detail opens. */
+    /** Apply with dates from the calendar, a reason, a camera photo and two from the album; the detail opens. */
     @Test
     public void applyWithDatesReasonAndPhoto() throws Exception {
         LeaveActivity leave = openLeave();
@@ -81,10 +83,19 @@ public class LeaveJobsTest {
 
         form.findViewById(R.id.ivAdd).performClick();
         idle();
-        fragment(form, GetPicFragment.class).getView().findViewById(R.id.tvAlbum).performClick();
+        fragment(form, GetPicFragment.class).getView().findViewById(R.id.tvTakePhoto).performClick();
         idle();
-        answer(form, new Intent().setData(Uri.fromFile(picture("proof.jpg"))));
-        assertEquals(1, ((RecyclerView) form.findViewById(R.id.recyclerImage)).getAdapter().getItemCount());
+        picture(newest(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES)), 60, 80, Color.RED);
+        answer(form, null);
+        // two album picks after the camera photo: the form keeps the photos it holds
+        for (String name : new String[]{"proof.jpg", "receipt.jpg"}) {
+            form.findViewById(R.id.ivAdd).performClick();
+            idle();
+            fragment(form, GetPicFragment.class).getView().findViewById(R.id.tvAlbum).performClick();
+            idle();
+            answer(form, new Intent().setData(Uri.fromFile(picture(name))));
+        }
+        assertEquals(3, ((RecyclerView) form.findViewById(R.id.recyclerImage)).getAdapter().getItemCount());
 
         form.findViewById(R.id.commit).performClick();
         TestServer.waitUntil(form::isFinishing);
@@ -97,7 +108,7 @@ public class LeaveJobsTest {
         assertEquals(LeaveDetailModel.LeaveStatusType.IN_APPROVAL, model.getStatus());
         assertEquals("搬家", model.getReason());
         assertEquals(2, model.getIntervalDay());
-        assertEquals(1, model.getImageList().size());
+        assertEquals(3, model.getImageList().size());
         assertTrue(model.getImageList().get(0).contains("/files/upload/rider/for-leave/"));
         assertEquals("撤銷請假", ((TextView) screen.findViewById(R.id.tvCommit)).getText().toString());
     }

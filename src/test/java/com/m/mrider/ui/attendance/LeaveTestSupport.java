@@ -56,6 +56,16 @@ public final class LeaveTestSupport {
         return server;
     }
 
+    /** The newest file under dir: the capture file the camera is to fill. */
+    static File newest(File dir) {
+        File best = null;
+        for (File f : dir.listFiles()) {
+            File c = f.isDirectory() ? newest(f) : f;
+            if (c != null && (best == null || c.lastModified() >= best.lastModified())) best = c;
+        }
+        return best;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,6 +1,7 @@
 package com.m.mrider.ui.image.cropimage;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.m.mrider.R;
 import com.m.mrider.databinding.ActivityCropLayoutBinding;
@@ -99,10 +101,19 @@ public class ImageCrop extends BaseActivity {
         }
 
         public void start(Activity activity) {
-            Intent intent = new Intent(activity, ImageCrop.class);
+            activity.startActivityForResult(intent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        /** The result goes to the fragment's onActivityResult. */
+        public void start(Fragment fragment) {
+            fragment.startActivityForResult(intent(fragment.requireContext()), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        private Intent intent(Context context) {
+            Intent intent = new Intent(context, ImageCrop.class);
             intent.putExtra(EXTRA_SOURCE, source);
             intent.putExtra(EXTRA_SHAPE, cropShape);
-            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            return intent;
         }
     }
 
