@@ -289,7 +289,7 @@ public class HomeTest {
         runStartedLocationService();
         String note = "您的工作證尚未登記";
         until(() -> dialogWith(main, note) != null);
-        while (nextStarted() != null) ;
+        while (nextStarted() != null) ;   // earlier starts, some without a component, which awaitStarted can't read
         dialogWith(main, note).getDialog().findViewById(R.id.button).performClick();
         FlutterPageActivity page = open(FlutterPageActivity.class, StartTest.awaitStarted(FlutterPageActivity.class));
         shadowOf(Looper.getMainLooper()).idle();

@@ -68,12 +68,6 @@ class OrderDetailActTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun texts(view: View): String = when (view) {
-        is TextView -> view.text.toString()
-        is android.view.ViewGroup -> (0 until view.childCount).joinToString("\n") { texts(view.getChildAt(it)) }
-        else -> ""
-    }
-
     private fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
 
@@ -227,9 +221,8 @@ class OrderDetailActTest {
 
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<OneButtonDialog>().single()
         // the dialog names the store and the time the buyer applied, as from the list row
-        val texts = texts(dialog.requireView())
-        assertTrue(texts, texts.contains("#33美味燒臘"))
-        assertTrue(texts, texts.contains(DateUtil.getDateShortTip(act.orderDetails!!.refundApplyTime)))
+        assertTrue(StartTest.hasText(dialog.requireView(), "#33美味燒臘"))
+        assertTrue(StartTest.hasText(dialog.requireView(), DateUtil.getDateShortTip(act.orderDetails!!.refundApplyTime)))
         dialog.requireView().findViewById<View>(R.id.button)!!.performClick()
         val next = shadowOf(act).nextStartedActivity
         assertEquals("RO1005", next.getStringExtra("orderId"))
