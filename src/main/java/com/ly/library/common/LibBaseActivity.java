@@ -108,6 +108,24 @@ public abstract class LibBaseActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST && needPermissions != null) {
+            List<String> unGrant = new ArrayList<>();
+            for (String needPermission : needPermissions) {
+                if (ContextCompat.checkSelfPermission(this, needPermission) != PackageManager.PERMISSION_GRANTED) {
+                    unGrant.add(needPermission);
+                }
+            }
+            if (unGrant.size() > 0)
+                onRequestPermissionFailed(unGrant.toArray(new String[unGrant.size()]));
+            else if (mPermissionsCallBack != null)
+                mPermissionsCallBack.call();
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_REQUEST_SETTING) {
