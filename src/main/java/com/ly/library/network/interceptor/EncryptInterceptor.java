@@ -29,6 +29,7 @@ public class EncryptInterceptor implements Interceptor {
             for (int i = 0; i < oldFormBody.size(); i++) {
                 String encodedName = oldFormBody.encodedName(i);
                 String encodedValue = oldFormBody.encodedValue(i);
+                newFormBody.addEncoded(encodedName, encodedValue);
                 // Pairs with an empty name or an empty value are left out of the map.
                 if (!TextUtils.isEmpty(encodedName) && !TextUtils.isEmpty(encodedValue)) {
                     sortedParamsMap.put(URLDecoder.decode(encodedName), URLDecoder.decode(encodedValue));
