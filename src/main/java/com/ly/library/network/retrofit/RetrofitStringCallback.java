@@ -35,8 +35,8 @@ public class RetrofitStringCallback implements Callback<String> {
         } else if (response.code() == 400) {//收到请求，参数有误
             LogFileUtil.INSTANCE.write("接口数据 " + " 接口400异常信息:" + response.toString());
             KLog.e("接口请求 OnSuccess", "onResponse:" + response.toString());
-            // An empty 400 body, a missing error body or an IOException ends here with no callback
-            // at all.
+            // An empty 400 body, a missing error body or an IOException is reported through
+            // onFailure.
             try {
                 if (response.errorBody() != null) {
                     RequestError requestError;
@@ -63,10 +63,15 @@ public class RetrofitStringCallback implements Callback<String> {
                             }
                             onSuccess(null, call, requestError);
                         }
+                    } else {
+                        onFailure(call, new RequestError(201, LibApplication.instance().getString(R.string.unknown_business_error)));
                     }
+                } else {
+                    onFailure(call, new RequestError(201, LibApplication.instance().getString(R.string.unknown_business_error)));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                onFailure(call, new RequestError(201, LibApplication.instance().getString(R.string.unknown_business_error)));
             }
 
         } else {
