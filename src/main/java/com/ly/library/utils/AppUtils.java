@@ -95,9 +95,11 @@ public class AppUtils {
         Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
         LinearLayout toastView = (LinearLayout) toast.getView();
-        ImageView img = new ImageView(context);
-        img.setImageResource(iconId);
-        toastView.addView(img, 0);
+        if (toastView != null) {
+            ImageView img = new ImageView(context);
+            img.setImageResource(iconId);
+            toastView.addView(img, 0);
+        }
         toast.show();
     }
 
