@@ -204,7 +204,7 @@ public class DateUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return new SimpleDateFormat(patternDest, Locale.getDefault()).format(dateTime);
+        return dateTime;
     }
 
     /**
