@@ -54,7 +54,12 @@ public class PriceUtils {
         // "0.13".
         DecimalFormat df = new DecimalFormat(format);//格式为0.00时小数不足2位会以0补足
         String p2 = df.format(price);//format 返回的是字符串
-        double price_ = Double.valueOf(p2);
+        double price_;
+        try {
+            price_ = Double.valueOf(p2);
+        } catch (NumberFormatException e) {
+            return p2;
+        }
         int priceInt_ = (int) price_;
         // Whole values print without decimals even when fixedTwo is true: 5.0 gives "5". Values
         // beyond int range never equal the cast, so p2 is returned.
