@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,6 +38,9 @@ public class ConfirmCancelDialog extends Dialog {
 
     //内容颜色
     private int contentColorId = 0;
+
+    //内容字号
+    private int contentTextSizeId = 0;
 
     private Context mContext;
     private String cancelText;
@@ -107,6 +111,9 @@ public class ConfirmCancelDialog extends Dialog {
         if(contentColorId != 0){
             binding.tvDialogContent.setTextColor(mContext.getResources().getColor(contentColorId));
         }
+        if (contentTextSizeId != 0) {
+            binding.tvDialogContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(contentTextSizeId));
+        }
         binding.tvDialogConfirm.setOnClickListener(v -> {
             // Dismisses before calling the listener, so the listener runs with the dialog already
             // closing.
@@ -171,7 +178,7 @@ public class ConfirmCancelDialog extends Dialog {
     }
 
     public void setContentTextSize(int textSizeId) {
-        this.contentColorId = textSizeId;
+        this.contentTextSizeId = textSizeId;
     }
 
     public void setOnCancelClickListener(View.OnClickListener onCancelClick) {
