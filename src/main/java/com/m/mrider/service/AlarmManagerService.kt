@@ -94,8 +94,9 @@ class AlarmManagerService : Service() {
                 priority = IntentFilter.SYSTEM_HIGH_PRIORITY
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                registerReceiver(alarmReceiver, filter,
-                    if (Build.VERSION.SDK_INT >= 34) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED)
+                registerReceiver(alarmReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(alarmReceiver, filter)
             }
             isReceiverRegistered = true
             KLog.d(TAG, "广播接收器注册成功")
