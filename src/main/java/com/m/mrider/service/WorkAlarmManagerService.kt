@@ -116,6 +116,8 @@ class WorkAlarmManagerService : Service() {
                     filter,
                     Context.RECEIVER_NOT_EXPORTED
                 )
+            } else {
+                registerReceiver(alarmReceiver, filter)
             }
             isReceiverRegistered = true
             KLog.d(TAG, "广播接收器注册成功")
