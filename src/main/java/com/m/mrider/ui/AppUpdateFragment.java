@@ -85,8 +85,10 @@ public class AppUpdateFragment extends BaseFragment
         if (v == binding.ignore) {
             // Saving the version makes initData dismiss the overlay the next time this same
             // version is offered.
-            SpUtils.instance().putString(UPDATE_VERSION,
-                    binding.getAppUpdate().getVersion());
+            if (binding.getAppUpdate() != null) {
+                SpUtils.instance().putString(UPDATE_VERSION,
+                        binding.getAppUpdate().getVersion());
+            }
             removeSelf();
         } else if (v == binding.next) {
             removeSelf();
@@ -160,8 +162,12 @@ public class AppUpdateFragment extends BaseFragment
 
     @Override
     public boolean onBackPressed() {
+        // Until the check has answered, the overlay is hidden and Back goes to the screen beneath.
+        if (binding.getAppUpdate() == null) {
+            return false;
+        }
         // A forced update consumes Back without closing, so the only ways out are update or exit;
-        // Back is never passed on in either case.
+        // once an update is shown, Back is never passed on.
         if (binding.getAppUpdate().isForceUpdate()) {
             return true;
         }

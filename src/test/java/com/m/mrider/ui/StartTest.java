@@ -245,6 +245,16 @@ public class StartTest {
         assertEquals("3.1.0", SpUtils.instance().getString("updateVersion"));
     }
 
+    /** Back before the update check has answered: the overlay is still hidden, so the screen gets Back. */
+    @Test
+    public void backBeforeTheUpdateAnswerReachesTheScreen() {
+        com.m.mrider.ui.schedule.Host screen = Robolectric.buildActivity(com.m.mrider.ui.schedule.Host.class).setup().get();
+        AppUpdateFragment.show(screen.getSupportFragmentManager(), () -> { });
+        screen.getSupportFragmentManager().executePendingTransactions();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
     /** "Update" opens the download page; "next time" closes the overlay without remembering the version. */
     @Test
     public void updateOpensTheDownloadPageAndNextTimeAsksAgain() {
