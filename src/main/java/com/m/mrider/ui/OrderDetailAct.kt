@@ -150,12 +150,13 @@ class OrderDetailAct : BaseActivity() {
                         imTargetUserId = jsonObject.getString("userId")
                         //可以点击了跳转聊天窗口
                         if (toChatActivity) {
+                            toChatActivity = false
                             startChat()
                         } else {
                             setUnreadCount()
                         }
                     } catch (e: JSONException) {
-                        throw RuntimeException(e)
+                        LogFileUtil.write("IM", "获取买家用户id失败" + e.message)
                     }
 
                 }
