@@ -46,9 +46,8 @@ class ChooseLeaveTypeDialog : BottomSheetDialogFragment() {
             val dialogLeaveBinding =
                 ItemDialogLeaveBinding.inflate(LayoutInflater.from(context), binding.llContainer, false)
             dialogLeaveBinding.itemLeaveType = model.leaveType
-            // leaveType must be non-null whenever the list is non-empty, or this throws on the
-            // first row.
-            dialogLeaveBinding.inLeaveType = binding.currentLeaveType!!.leaveType
+            // With no current leaveType the row keeps its default selection state.
+            binding.currentLeaveType?.let { dialogLeaveBinding.inLeaveType = it.leaveType }
             dialogLeaveBinding.tvSurplusAnnualLeave.text = model.getLeaveTypeStrForDialog()
             dialogLeaveBinding.root.onClick {
                 // A code not listed here leaves its row inert: tapping it neither confirms nor
