@@ -96,9 +96,12 @@ class ImageGalleryActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        // This clears every sticky event on the bus, not only this list. A later onStart gets
-        // nothing, so the pager keeps its current list.
-        EventBus.getDefault().removeAllStickyEvents()
+        // This clears only this list, and keeps it across a configuration change so the new
+        // instance receives it. Otherwise a later onStart gets nothing, so the pager keeps its
+        // current list.
+        if (!isChangingConfigurations) {
+            EventBus.getDefault().removeStickyEvent(list)
+        }
         EventBus.getDefault().unregister(this)
         super.onStop()
     }
