@@ -26,8 +26,11 @@ class LeaveActivity : BaseActivity(){
     }
 
     private fun initFragment() {
-        val leaveFragment = LeaveFragment()
-        val leaveRecordFragment = LeaveRecordFragment()
+        // Fragments restored by the FragmentManager are reused under their tags.
+        val leaveFragment = supportFragmentManager.findFragmentByTag(LeaveFragment::class.java.name) ?: LeaveFragment()
+        val leaveRecordFragment = supportFragmentManager.findFragmentByTag(LeaveRecordFragment::class.java.name) ?: LeaveRecordFragment()
+        // A restored record page may still be visible, so the first switch hides it.
+        if (leaveRecordFragment.isAdded) selectedIndex = 1
         // List order fixes the indexes: 0 is the leave page, 1 the record page, matching
         // setSelectDra and the tab clicks.
         fragmentList.add(Pair.create(leaveFragment, leaveFragment::class.java.name))
