@@ -432,9 +432,9 @@ class LeaveApplyActivity : BaseActivity() {
     }
 
     /**
-     * Validates the reason, then drives a one-file-at-a-time upload loop: while the adapter holds
-     * more images than there are uploaded URLs, the next file is uploaded and its success observer
-     * calls back here; once the counts match, the request is submitted.
+     * Validates the reason, then drives a one-file-at-a-time upload loop: while any adapter image
+     * has no uploaded URL, the next file is uploaded and its success observer calls back here;
+     * once every image is covered, the request is submitted.
      */
     private fun uploadOrCommit() {
         // Also checked here because the commit can be re-entered from the upload observer.
@@ -443,8 +443,7 @@ class LeaveApplyActivity : BaseActivity() {
             return
         }
         showProgressDialog()
-        val imageUrlList = leaveImageAdapter?.dataList
-        if(imageUrlList?.size != mapFileToUrl.size) {
+        if(getNextFilePath() != null) {
             uploadFile()
 
         } else {
@@ -454,15 +453,15 @@ class LeaveApplyActivity : BaseActivity() {
     }
     /**
      * Dates are converted from the displayed yyyy.MM.dd to yyyy-MM-dd. Any exception here, such as
-     * no leave type chosen or a day count that is not an integer, is only printed and no request
-     * is sent.
+     * no leave type chosen or a day count that is not an integer, is printed, the progress dialog
+     * is closed, an error message is shown and no request is sent.
      */
     private fun doCommitContent() {
         try {
 
 
         val leaveSubmit = ApplyLeaveRequest()
-        leaveSubmit.imageList = mapFileToUrl.values.toMutableList()
+        leaveSubmit.imageList = (leaveImageAdapter?.dataList ?: emptyList()).mapNotNull { mapFileToUrl[it.path.toString()] }.toMutableList()
         leaveSubmit.type = currentLeaveType!!.leaveType
         leaveSubmit.startTime = DateUtil.timeString2String("yyyy.MM.dd", "yyyy-MM-dd", binding.tvStartTime.text.toString())
         leaveSubmit.endTime = DateUtil.timeString2String("yyyy.MM.dd", "yyyy-MM-dd", binding.tvEndTime.text.toString())
@@ -471,6 +470,8 @@ class LeaveApplyActivity : BaseActivity() {
         viewModel?.leaveSubmit(leaveSubmit)
         }catch (e : Exception) {
             e.printStackTrace()
+            dismissProgressDialog()
+            AppUtil.showToast(getString(com.ly.library.R.string.system_error))
         }
     }
 
