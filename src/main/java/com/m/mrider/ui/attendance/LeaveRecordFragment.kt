@@ -107,9 +107,11 @@ class LeaveRecordFragment : BaseFragment() {
                         offset = it.first!!.nextOffset
                         hasMore = it.first!!.isNext
                         // Once the server reports no further page, load-more is switched off, and
-                        // this fragment never turns it back on.
+                        // it is turned back on when a later reply reports more pages.
                         if (!hasMore) {
                             binding?.smartRefreshLayout?.setEnableLoadmore(false)
+                        } else {
+                            binding?.smartRefreshLayout?.setEnableLoadmore(true)
                         }
                         binding!!.emptyView.root.visibility = if (adapter!!.list.size > 0) View.GONE else View.VISIBLE
                         binding!!.freshWrapper.visibility = if (adapter!!.list.size > 0) View.VISIBLE else View.GONE

@@ -16,6 +16,7 @@ import com.m.mrider.model.ApplyLeaveRequest;
 import com.m.mrider.model.LeaveRecordModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,6 +118,12 @@ public class LeaveRulesTest {
         for (LeaveRecordModel.Result r : page.getAdapter().getList()) ids.add(r.getId());
         assertEquals(21, ids.size());
         assertFalse(page.getHasMore());
+        // a pull to refresh starts from the first page again, where load-more is back on
+        ((OnRefreshLoadmoreListener) f.get(refresh)).onRefresh(refresh);
+        TestServer.waitUntil(page::getHasMore);
+        Field enabled = SmartRefreshLayout.class.getDeclaredField("enableLoadmore");
+        enabled.setAccessible(true);
+        assertTrue(enabled.getBoolean(refresh));
     }
 
     /** The detail's one button follows the status: revoke, stop revoking, or none. */
