@@ -21,7 +21,7 @@ class BannerDetailActivity : BaseActivity() {
         binding.tvTitle.text = name
         // A missing "webContent" extra loads an empty string, giving a blank page instead of a
         // null argument.
-        binding.webView.loadData(webContent ?: "", "text/html", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, webContent ?: "", "text/html", "UTF-8", null)
         binding.webView.settings.setSupportZoom(false)
         binding.webView.settings.builtInZoomControls = false
         binding.webView.settings.displayZoomControls = false

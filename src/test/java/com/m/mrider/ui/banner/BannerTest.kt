@@ -55,7 +55,7 @@ class BannerTest {
         val b = activity.findViewById<android.view.View>(com.m.mrider.R.id.webView)!! as android.webkit.WebView
         assertEquals("本月冠軍騎手獎勵", activity.findViewById<android.widget.TextView>(com.m.mrider.R.id.tvTitle)!!.text.toString())
         assertEquals(true, b.settings.javaScriptEnabled)
-        assertEquals(tapped!!.content, shadowOf(b).lastLoadData.data)
+        assertEquals(tapped!!.content, shadowOf(b).lastLoadDataWithBaseURL.data)
         activity.findViewById<android.view.View>(com.m.mrider.R.id.imgBack)!!.performClick()
         assertEquals(true, activity.isFinishing)
     }
