@@ -144,8 +144,9 @@ public class TwoButtonDialog extends DialogFragment implements View.OnClickListe
         twoButtonDialog.negativeListener = negativeListener;
         twoButtonDialog.title = title;
         twoButtonDialog.content = content;
-        // Unlike the overload above, this one shows without checking the manager's state.
-        twoButtonDialog.show(fragmentManager, "TwoButtonDialog");
+        // Like the overload above, nothing is shown when the manager's state is saved or destroyed.
+        if (!fragmentManager.isStateSaved() && !fragmentManager.isDestroyed())
+            twoButtonDialog.show(fragmentManager, "TwoButtonDialog");
         return twoButtonDialog;
     }
 
