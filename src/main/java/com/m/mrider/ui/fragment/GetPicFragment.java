@@ -56,13 +56,15 @@ public class GetPicFragment extends BottomSheetDialogFragment implements View.On
     }
 
     /**
-     * onShareListener must be non-null when either item is tapped. Any click, including one on
+     * If onShareListener is null, as after recreation, a tap only dismisses the sheet. Any click, including one on
      * another view, dismisses the sheet.
      */
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.id.tvAlbum) {
+        if (onShareListener == null) {
+            // Listener is not retained across recreation; just close the sheet.
+        } else if (i == R.id.tvAlbum) {
             onShareListener.onClickChooseAlbum();
         } else if (i == R.id.tvTakePhoto) {
             onShareListener.onClickTakePhoto();
