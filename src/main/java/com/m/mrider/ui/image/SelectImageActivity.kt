@@ -145,6 +145,7 @@ class SelectImageActivity : BaseActivity(), OnImageItemClickListener,
         this.imageFolders.clear()
         this.imageFolders.addAll(imageFolders)
         selectImage!!.setImageFolders(this.imageFolders)
+        images.clear()
         images.addAll(selectImage!!.selectedImageFolder!!.images)
         imageGridAdapter.notifyDataSetChanged()
     }
