@@ -46,7 +46,7 @@ class MsgCenterActivity : BaseActivity() {
     private val conversationListener: V2TIMConversationListener = object : V2TIMConversationListener() {
         override fun onNewConversation(conversationList: MutableList<V2TIMConversation>) {
             super.onNewConversation(conversationList)
-            loadIMConversationList()
+            refresh()
 
         }
 
@@ -66,7 +66,7 @@ class MsgCenterActivity : BaseActivity() {
 
         override fun onConversationDeleted(conversationIDList: MutableList<String>) {
             super.onConversationDeleted(conversationIDList)
-            loadIMConversationList()
+            refresh()
         }
     }
 
@@ -241,14 +241,14 @@ class MsgCenterActivity : BaseActivity() {
             val lastMessage = it.lastMessage
             if (lastMessage != null) {
                 KLog.e("IM消息", "扩展字段：" + lastMessage.cloudCustomData)
-                // Requires cloudCustomData to be a JSON object with a "messageFeature" string.
-                // Otherwise the JSONException escapes convert() and that page of conversations is
-                // dropped.
-                val customDataJob = JSONObject(lastMessage.cloudCustomData)
-                val json = customDataJob.getString("messageFeature")
-                val msgFeatureProfile = GsonManage.instance().fromJson(json, MessageFeature::class.java)
-                sourceId = msgFeatureProfile.sourceId
-                sourceType = msgFeatureProfile.sourceType
+                // Source fields are read only when cloudCustomData holds a "messageFeature" string.
+                val customDataJob = if (TextUtils.isEmpty(lastMessage.cloudCustomData)) JSONObject() else JSONObject(lastMessage.cloudCustomData)
+                val json = customDataJob.optString("messageFeature")
+                if (!TextUtils.isEmpty(json)) {
+                    val msgFeatureProfile = GsonManage.instance().fromJson(json, MessageFeature::class.java)
+                    sourceId = msgFeatureProfile.sourceId
+                    sourceType = msgFeatureProfile.sourceType
+                }
                 when (lastMessage.elemType) {
                     V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> {
                         val showText = lastMessage.textElem.text
@@ -314,10 +314,9 @@ class MsgCenterActivity : BaseActivity() {
         binding.freshWrapper.adapter = adapter
         binding.smartRefreshLayout.setEnableOverScrollBounce(false)
         binding.smartRefreshLayout.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
-            // Load-more goes through refresh() too, so it also resets offset and refetches the
-            // count.
+            // Load-more continues from the current offset.
             override fun onLoadmore(refreshlayout: RefreshLayout) {
-                refresh()
+                loadIMConversationList()
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {

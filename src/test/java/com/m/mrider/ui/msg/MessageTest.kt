@@ -9,6 +9,7 @@ import com.m.mrider.R
 import com.m.mrider.TestServer
 import com.m.mrider.ui.im.IMViewModel
 import com.m.mrider.ui.im.CustomTUIC2CChatActivity
+import com.m.mrider.ui.im.MessageCenterAdapter
 import com.m.mrider.ui.salary.SalaryListActivity
 import com.m.mrider.utils.AppGlobalManager
 import com.m.mrider.ui.SeededServer
@@ -77,6 +78,11 @@ class MessageTest {
         val open = app.nextStartedActivity
         assertEquals(CustomTUIC2CChatActivity::class.java.name, open.component!!.className)
         assertEquals("W250001", open.getStringExtra("SOURCE_ID"))
+        // a new buyer's first message reloads the centre, each conversation once
+        V2TIMManager.getInstance().simulateIncomingMessage("rider_66001234", "buyer_msg2", "李先生", "請放門口", "W250002", 1)
+        val chats = { (list.adapter as MessageCenterAdapter).list.drop(1).map { it.chatId } }
+        TestServer.waitUntil { chats().firstOrNull() == "c2c_buyer_msg2" }
+        assertEquals(chats().distinct(), chats())
     }
 
     /** Without the rider's IM account no IM login is tried and only the salary row shows. */
