@@ -39,7 +39,7 @@ class SalaryListActivity : BaseActivity() {
             // A year in the extras is read last, so it replaces both the current-year default and
             // the value read above.
             extras?.apply {
-                currentYear = getInt("year")
+                currentYear = getInt("year", currentYear)
             }
 
         }
