@@ -59,6 +59,7 @@ class ScheduleSettingRootFragment : BaseFragment(), View.OnClickListener {
 
     private fun showEmptyScheduleView() {
         binding.refreshLayout.setEnableRefresh(true)
+        binding.errorView.visibility = View.GONE
         binding.currentScheduleView.visibility = View.GONE
         binding.emptyScheduleView.visibility = View.VISIBLE
         binding.llChooseTimeStep.visibility = View.GONE
@@ -246,7 +247,8 @@ class ScheduleSettingRootFragment : BaseFragment(), View.OnClickListener {
 
         binding.refreshLayout.setOnRefreshListener {
             scheduleViewModel.getScheduleSetting(
-                fixedCurrentYear.toString(), fixedCurrentWeek.toString()
+                if (isFirst) "" else fixedCurrentYear.toString(),
+                if (isFirst) "" else fixedCurrentWeek.toString()
             )
         }
     }
@@ -542,7 +544,8 @@ class ScheduleSettingRootFragment : BaseFragment(), View.OnClickListener {
         //请求当前选中周的日程
         showProgressDialog()
         scheduleViewModel.getScheduleSetting(
-            fixedCurrentYear.toString(), fixedCurrentWeek.toString()
+            if (isFirst) "" else fixedCurrentYear.toString(),
+            if (isFirst) "" else fixedCurrentWeek.toString()
         )
     }
 

@@ -6,6 +6,8 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.m.mrider.R
 import com.m.mrider.TestServer
+import com.m.mrider.api.ApiConfig
+import com.ly.library.network.retrofit.RetrofitUtil
 import com.m.mrider.ui.dialog.TwoButtonDialog
 import com.m.mrider.ui.schedule.timepicker.TimePickerDialogFragment
 import com.m.mrider.utils.WorkShowScheduleDialog
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -123,6 +126,20 @@ class ScheduleTest {
         assertFalse(b.goSchedule.isEnabled) // three weeks ago: nothing set, but over
         activity.binding.tvThisWeek.performClick()
         TestServer.waitUntil { b.tvWeek.text.toString() == week(monday) }
+    }
+
+    /** A first load that fails leaves the reload view; reload then asks for this week. */
+    @Test
+    fun reloadAfterAFailedFirstLoadShowsThisWeek() {
+        RetrofitUtil.initHost("http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/")
+        val activity = Robolectric.buildActivity(ScheduleSettingActivity::class.java).setup().get()
+        val b = activity.scheduleSettingRootFragment.binding
+        TestServer.waitUntil { b.errorView.visibility == View.VISIBLE }
+        RetrofitUtil.initHost(ApiConfig.getHost())
+        b.reload.performClick()
+        TestServer.waitUntil { b.tvWeek.text.toString() == week(monday) }
+        assertEquals(View.GONE, b.errorView.visibility)
+        assertEquals(View.VISIBLE, b.emptyScheduleView.visibility)
     }
 
     @Test
