@@ -14,6 +14,7 @@ import com.m.mrider.MApplication;
 import com.socks.library.KLog;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 
 /**
  * Each instance tracks one placeholder span and one source, either url or drawable. A second
@@ -57,11 +58,10 @@ public class ImageSpanParser {
                     KLog.e("onResourceReady...start", start);
                     KLog.e("onResourceReady...end", end);
                     if (start != -1 && end != -1) {
-                        // The second argument is rounding mode 4 (half-up), and the scale stays 0,
-                        // so the ratio becomes a whole number. For example, 300x200 gives 2, which
-                        // makes the image 32dp wide by 16dp high. A zero height throws, and the
+                        // The ratio keeps its fractional part. For example, 300x200 gives 1.5, which
+                        // makes the image 24dp wide by 16dp high. A zero height throws, and the
                         // catch leaves the placeholder in place.
-                        BigDecimal bigDecimal = new BigDecimal(resource.getIntrinsicWidth()).divide(new BigDecimal(resource.getIntrinsicHeight()), 4);
+                        BigDecimal bigDecimal = new BigDecimal(resource.getIntrinsicWidth()).divide(new BigDecimal(resource.getIntrinsicHeight()), MathContext.DECIMAL32);
                         resource.setBounds(0, 0, (int) (AppUtils.dip2px(16) * bigDecimal.floatValue()), AppUtils.dip2px(16));
                         spannable.removeSpan(placeHolderSpan);
                         spannable.setSpan(new ImageSpan(resource, ImageSpan.ALIGN_CENTER), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -93,7 +93,7 @@ public class ImageSpanParser {
                     KLog.e("onResourceReady...start", start);
                     KLog.e("onResourceReady...end", end);
                     if (start != -1 && end != -1) {
-                        BigDecimal bigDecimal = new BigDecimal(resource.getIntrinsicWidth()).divide(new BigDecimal(resource.getIntrinsicHeight()), 4);
+                        BigDecimal bigDecimal = new BigDecimal(resource.getIntrinsicWidth()).divide(new BigDecimal(resource.getIntrinsicHeight()), MathContext.DECIMAL32);
                         resource.setBounds(0, 0, (int) (AppUtils.dip2px(16) * bigDecimal.floatValue()), AppUtils.dip2px(16));
                         spannable.removeSpan(placeHolderSpan);
                         spannable.setSpan(new ImageSpan(resource, ImageSpan.ALIGN_CENTER), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
