@@ -165,7 +165,7 @@ public class OneButtonDialog extends DialogFragment {
             binding.webView.getSettings().setJavaScriptEnabled(true);
             // The web view renders the plain content string as HTML; spannedContent is not used
             // here.
-            binding.webView.loadData(content, "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } else {
             binding.webView.setVisibility(View.GONE);
             // Without the web view, the container shrinks to wrap its remaining children.
