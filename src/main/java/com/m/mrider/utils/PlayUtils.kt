@@ -30,6 +30,7 @@ object PlayUtils {
     private val assetManager: AssetManager = LibApplication.instance().assets
     private val audioMa: AudioManager = LibApplication.instance().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val listPending: MutableList<Int> = arrayListOf()
+    private var chaining = false
     var volumeSystemVloume: Int = 0
 
     /**
@@ -86,13 +87,14 @@ object PlayUtils {
         if (afd == null) {
             return
         }
-        // Captured only when idle. Chained clips therefore keep the volume from before the first
-        // clip, and abandonFocus restores that value.
-        if (!mediaPlayer.isPlaying) {
+        // Captured only when idle and not started from the completion callback. Chained clips
+        // therefore keep the volume from before the first clip, and abandonFocus restores that value.
+        if (!mediaPlayer.isPlaying && !chaining) {
             volumeSystemVloume = audioMa.getStreamVolume(AudioManager.STREAM_MUSIC)
         }
         mediaPlayer.reset()
         mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        afd.close()
         mediaPlayer.prepareAsync()
         mediaPlayer.setOnPreparedListener {
             requestFocus()
@@ -113,7 +115,12 @@ object PlayUtils {
             // becomes empty after clip 3 and focus is released.
             listPending.remove(type)
             if (listPending.size > 0) {
-                playSound(listPending[0])
+                chaining = true
+                try {
+                    playSound(listPending[0])
+                } finally {
+                    chaining = false
+                }
             } else {
                 abandonFocus()
             }

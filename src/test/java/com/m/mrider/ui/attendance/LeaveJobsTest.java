@@ -4,10 +4,14 @@ import static com.m.mrider.ui.attendance.LeaveTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * The leave jobs from the screens as the app starts them, against the replacement server
@@ -81,6 +86,15 @@ public class LeaveJobsTest {
         ((EditText) form.findViewById(R.id.etReason)).setText("搬家");
         assertEquals("2/100", ((TextView) form.findViewById(R.id.textCount)).getText().toString());
 
+        // Robolectric keeps no media store to copy the photo into, so the form keeps the camera's own file
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(Uri u) { return null; }
+            public Uri insert(Uri u, ContentValues v) { return null; }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
         form.findViewById(R.id.ivAdd).performClick();
         idle();
         fragment(form, GetPicFragment.class).getView().findViewById(R.id.tvTakePhoto).performClick();
