@@ -79,9 +79,9 @@ class AllRunningOrderViewModel : BaseViewModel<List<OrderRemind>>() {
                 willTimeoutList.add(`object`)
             }
         }
-        // Only the first matching order is considered per call, so other due orders can alert on
-        // later polls.
-        val first = willTimeoutList.firstOrNull()
+        // Only the first matching order not yet announced is considered per call, so other due
+        // orders can alert on later polls.
+        val first = willTimeoutList.firstOrNull { !containedId(it.id) }
         if (first != null) {
             LogFileUtil.write("接口数据  即将超时提醒：id是" + first.id + " 剩余时间" + first.leftDeliveryTime)
             if (!containedId(first.id)) {

@@ -41,9 +41,11 @@ import com.m.mrider.ui.salary.SalaryListActivity;
 import com.m.mrider.ui.schedule.ScheduleListActivity;
 import com.m.mrider.ui.schedule.ScheduleSettingActivity;
 import com.m.mrider.utils.OrderExchangeDialog;
+import com.m.mrider.viewmodel.AllRunningOrderViewModel;
 import com.m.mrider.viewmodel.WeatherViewModel;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -62,6 +64,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -252,6 +255,36 @@ public class HomeTest {
                 "{\"type\":\"NEW_ORDER\",\"params\":{},\"message\":\"您有新的訂單\"}");
         until(() -> newOrders(main) == 3);
         until(() -> played.contains(newOrderSound));
+    }
+
+    /** The home screen's poll of running orders: each of two orders due now is announced, one per poll. */
+    @Test
+    public void eachOrderDueNowIsAnnouncedOnce() throws Exception {
+        long timeoutSound = RuntimeEnvironment.getApplication().getAssets().openFd("order_waring_timeout.mp3").getStartOffset();
+        List<Long> played = new CopyOnWriteArrayList<>();
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            played.add(offset);
+            return fd + "@" + offset;
+        });
+        server.stop();
+        ReplacementServer due = SeededServer.start(seed -> {
+            for (JsonElement order : seed.getAsJsonArray("orders")) {
+                String id = order.getAsJsonObject().get("id").getAsString();
+                if (id.equals("RO1003") || id.equals("RO1004")) order.getAsJsonObject().addProperty("_planFinishMin", 0);
+            }
+        });
+        try {
+            TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
+            SpUtils.instance().putStringSet("playedOrderIdSet", new HashSet<>());
+            new AllRunningOrderViewModel().getAllRunningOrder();
+            until(() -> played.size() == 1);
+            // the next poll, 30 s on
+            new AllRunningOrderViewModel().getAllRunningOrder();
+            until(() -> played.size() == 2);
+            assertEquals(List.of(timeoutSound, timeoutSound), played);
+        } finally {
+            due.stop();
+        }
     }
 
     @Test
