@@ -41,6 +41,10 @@ public class CheckRestViewModel extends BaseViewModel {
             public void onSuccess(String result, Call<String> call, RequestError error){
                 KLog.e("checkRest","查看休假 is"+result);
                 LogFileUtil.INSTANCE.write("接口数据 查看休假json數據"+result);
+                if (error != null) {
+                    liveData.setValue(Pair.create(null, error));
+                    return;
+                }
                 CheckRestResp checkRestResp = GsonManage.instance().fromJson(result,CheckRestResp.class);
                 liveData.setValue(Pair.create(checkRestResp,null));
             }
