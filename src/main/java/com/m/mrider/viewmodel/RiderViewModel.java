@@ -82,9 +82,11 @@ public class RiderViewModel extends BaseViewModel<RiderInfo> {
             @Override
             public void onResult(Pair<RiderInfo, RequestError> result) {
                 riderInfoLiveData.setValue(result);
-                // The cached "RiderInfo" entry is overwritten by every result, after observers
-                // have already been notified.
-                SpUtils.instance().putObject("RiderInfo", result.first);
+                // The cached "RiderInfo" entry is overwritten by every result that carries a
+                // rider, after observers have already been notified.
+                if (result.first != null) {
+                    SpUtils.instance().putObject("RiderInfo", result.first);
+                }
             }
 
             @Override
