@@ -114,8 +114,7 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleListResult> {
     public void getScheduleTemplate() {
         KLog.e("getScheduleTemplate", "getScheduleTemplate");
 
-        // A null body emits nothing and the error argument is not checked, so observers may get no
-        // result at all.
+        // A null body with a server error reaches the observer as (null, error).
         ApiRequest.postJsonData("/rider/schedule/_list-schedule-template", new HashMap<String, String>(), new RetrofitStringCallback() {
             @Override
             public void onSuccess(String response, Call<String> call, RequestError error) {
@@ -123,6 +122,8 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleListResult> {
                     List<ScheduleTemplateModel> templateList = GsonManage.instance().fromJson(response, new TypeToken<List<ScheduleTemplateModel>>() {
                     }.getType());
                     scheduleTemplateLiveData.setValue(Pair.create(templateList, null));
+                } else if (error != null) {
+                    scheduleTemplateLiveData.setValue(Pair.create(null, error));
                 }
             }
 
@@ -143,8 +144,7 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleListResult> {
                 if (error == null) {
                     saveScheduleLiveData.setValue(Pair.create("", null));
                 } else {
-                    // Server errors reach the observer as (null, error), unlike the template call,
-                    // which ignores them.
+                    // Server errors reach the observer as (null, error), as in the template call.
                     saveScheduleLiveData.setValue(Pair.create(null, error));
                 }
             }
