@@ -20,6 +20,7 @@ import com.socks.library.KLog
 
 import java.util.HashMap
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -64,16 +65,21 @@ class WorkViewModel : BaseViewModel<String>() {
                     requestError: RequestError?
                 ) {
                     // An empty body posts whatever requestError came with it, which may be null. A
-                    // non-empty body is parsed whether or not requestError is set.
-                    if (TextUtils.isEmpty(stringResult)) {
+                    // non-empty body is parsed only when requestError is not set.
+                    if (null != requestError || TextUtils.isEmpty(stringResult)) {
                         checkWorkOnLiveData.value = Pair.create(null, requestError)
                     } else {
                         // The body must hold a boolean "needCheck". JSONObject.getBoolean throws
                         // if the key is missing or is not a boolean.
-                        val obtain: JSONObject = JSONObject(stringResult)
-                        val needCheck: Boolean = obtain.getBoolean("needCheck")
-                        checkWorkOnLiveData.value =
-                            Pair.create(needCheck, null)
+                        try {
+                            val obtain: JSONObject = JSONObject(stringResult)
+                            val needCheck: Boolean = obtain.getBoolean("needCheck")
+                            checkWorkOnLiveData.value =
+                                Pair.create(needCheck, null)
+                        } catch (e: JSONException) {
+                            checkWorkOnLiveData.value =
+                                Pair.create(null, RequestError.systemError(e))
+                        }
                     }
                     LogFileUtil.write("接口数据   進入了开工校验方法回調, 並且接口數據返回成功了.")
                 }
