@@ -121,7 +121,7 @@ class OneButtonDialogKt : BottomSheetDialogFragment() {
                 visibility = View.VISIBLE;
                 settings.javaScriptEnabled = true;
                 // When isShowWeb is true, content must be non-null or this throws.
-                loadData(content!!,"text/html","UTF-8");
+                loadDataWithBaseURL(null, content!!, "text/html", "UTF-8", null);
             }
         }else{
             binding!!.webView.visibility = View.GONE;

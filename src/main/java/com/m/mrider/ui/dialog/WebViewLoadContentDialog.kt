@@ -50,7 +50,7 @@ class WebViewLoadContentDialog : BottomSheetDialogFragment() {
         // A tap anywhere on the root not taken by a child also closes the sheet.
         binding.root.setOnClickListener { dismissAllowingStateLoss() }
         binding.webDetailDesc.settings.javaScriptEnabled = true
-        binding.webDetailDesc.loadData(webContent!!, "text/html", "UTF-8")
+        binding.webDetailDesc.loadDataWithBaseURL(null, webContent!!, "text/html", "UTF-8", null)
         binding.webDetailDesc.settings.setSupportZoom(false)
         binding.webDetailDesc.settings.builtInZoomControls = false
         binding.webDetailDesc.settings.displayZoomControls = false
