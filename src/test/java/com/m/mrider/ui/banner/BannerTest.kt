@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9: the home screen's banner pages and a banner's detail page. */
+/** The home screen's banner pages and a banner's detail page. */
 @RunWith(RobolectricTestRunner::class)
 class BannerTest {
     private lateinit var server: TestServer

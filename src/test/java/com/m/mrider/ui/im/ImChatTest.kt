@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 10: IM login, the chat with an order's buyer, quick replies, calls allowed or not, a kicked-off login. */
+/** IM login, the chat with an order's buyer, quick replies, calls allowed or not, a kicked-off login. */
 @RunWith(RobolectricTestRunner::class)
 class ImChatTest {
     private lateinit var server: TestServer

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.YearMonth
 
-/** Issue 9: the message centre (salary row and IM conversations) and the salary notices. */
+/** The message centre (salary row and IM conversations) and the salary notices. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
     private lateinit var server: TestServer

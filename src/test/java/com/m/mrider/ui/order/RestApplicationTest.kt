@@ -25,7 +25,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Issue 6: order settings, the short-rest application and the rest-day quota, against stubs/server. */
+/** Order settings, the short-rest application and the rest-day quota, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class RestApplicationTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.YearMonth
 
-/** Issue 9: salary slips of a year, a slip's detail and its actions, the new-slip notice of the home screen. */
+/** Salary slips of a year, a slip's detail and its actions, the new-slip notice of the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class SalaryTest {
     private lateinit var server: TestServer

@@ -34,7 +34,7 @@ import java.time.format.DateTimeFormatter
 /** Stands for MainActivity, the app's host of the push dialog and of today's schedule dialog. */
 class Host : com.m.mrider.ui.base.BaseActivity()
 
-/** Issue 7: the schedule list, the weekly setting with its time picker, the push dialog and today's schedule. */
+/** The schedule list, the weekly setting with its time picker, the push dialog and today's schedule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class ScheduleTest {
