@@ -20,7 +20,7 @@ import com.socks.library.KLog
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Posts EventType(100) on EventBus about every 10 seconds. setExactAndAllowWhileIdle fires once,
+ * Posts EventType.typeAlarmTimer on EventBus about every 10 seconds. setExactAndAllowWhileIdle fires once,
  * so each firing schedules the next.
  */
 class AlarmManagerService : Service() {

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * 定位服务：开工期间持续定位，保存骑手位置（LocationManager.riderLocation），
- * 每次定位后发 EventType(101)，并定时上传位置
+ * 每次定位后发 EventType.typeGetLocationData，并定时上传位置
  */
 class LocationService : Service(), LocationListener {
 

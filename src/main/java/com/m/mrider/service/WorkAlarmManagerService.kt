@@ -20,7 +20,7 @@ import com.socks.library.KLog
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Runs a 30-second wakeup that posts EventType(300) each time it fires. Every alarm is one-shot
+ * Runs a 30-second wakeup that posts EventType.typeWorkAlarmTimer each time it fires. Every alarm is one-shot
  * and the receiver sets the next one, so one failed scheduling step ends the chain.
  */
 class WorkAlarmManagerService : Service() {
@@ -52,7 +52,7 @@ class WorkAlarmManagerService : Service() {
 
             try {
                 EventBus.getDefault().post(
-                    EventType(300)
+                    EventType(EventType.typeWorkAlarmTimer)
                 )
                 LogFileUtil.write(
                     "$TAG 定时触发",

@@ -10,17 +10,17 @@ class OrderActionPost(private val order: Order) : () -> Unit {
         // 按订单状态通知对应列表刷新
         when (order.orderStatus) {
             1 -> {
-                EventBus.getDefault().post(EventType(28))
+                EventBus.getDefault().post(EventType(EventType.typeRefreshFragmentNew))
             }
             // Statuses 2 and 3 post the same event 29.
             2 -> {
-                EventBus.getDefault().post(EventType(29))
+                EventBus.getDefault().post(EventType(EventType.typeRefreshFragmentPicking))
             }
             3 -> {
-                EventBus.getDefault().post(EventType(29))
+                EventBus.getDefault().post(EventType(EventType.typeRefreshFragmentPicking))
             }
             4, 5 -> {
-                EventBus.getDefault().post(EventType(30))
+                EventBus.getDefault().post(EventType(EventType.typeRefreshFragmentDelivering))
             }
             else->{}
         }

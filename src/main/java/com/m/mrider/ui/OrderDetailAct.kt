@@ -417,7 +417,7 @@ class OrderDetailAct : BaseActivity() {
                 if (orderExchangeDialog != null && orderExchangeDialog!!.orderList != null) {
                     val list = orderExchangeDialog!!.orderList
 
-                    EventBus.getDefault().post(EventType(50))
+                    EventBus.getDefault().post(EventType(EventType.typeRefreshRunningList))
 
                     // Every order in the dialog, including any added after it opened, is confirmed
                     // in a single ensure() call using the changeId values, not the order ids.
@@ -463,32 +463,32 @@ class OrderDetailAct : BaseActivity() {
                             when (orderStatus) {
                                 1 -> {
                                     EventBus.getDefault()
-                                        .post(EventType(21))
+                                        .post(EventType(EventType.typeActionSucceedAccept))
                                 }
 
                                 2 -> {
                                     EventBus.getDefault()
-                                        .post(EventType(21))
+                                        .post(EventType(EventType.typeActionSucceedAccept))
                                 }
 
                                 3 -> {
                                     EventBus.getDefault()
-                                        .post(EventType(22))
+                                        .post(EventType(EventType.typeActionSucceedArriveStore))
                                 }
 
                                 4 -> {
                                     EventBus.getDefault()
-                                        .post(EventType(23))
+                                        .post(EventType(EventType.typeActionSucceedTakeFood))
                                 }
 
                                 5 -> {
                                     EventBus.getDefault()
-                                        .post(EventType(24))
+                                        .post(EventType(EventType.typeActionSucceedArriveCustomer))
                                 }
                             }
                         } else {
                             EventBus.getDefault()
-                                .post(EventType(21))
+                                .post(EventType(EventType.typeActionSucceedAccept))
                         }
                     }
 
@@ -499,7 +499,7 @@ class OrderDetailAct : BaseActivity() {
                             R.string.succeed_report_arriving_store
                         )
                         EventBus.getDefault()
-                            .post(EventType(22))
+                            .post(EventType(EventType.typeActionSucceedArriveStore))
                     }
 
                     OrderActionRequest.typePick -> {
@@ -508,7 +508,7 @@ class OrderDetailAct : BaseActivity() {
                             binding.root,
                             R.string.congratulations_take_order_success
                         )
-                        EventBus.getDefault().post(EventType(23))
+                        EventBus.getDefault().post(EventType(EventType.typeActionSucceedTakeFood))
                     }
 
                     OrderActionRequest.typeArriveCustomer -> {
@@ -518,7 +518,7 @@ class OrderDetailAct : BaseActivity() {
                             R.string.you_have_arrived_customer_address
                         )
                         EventBus.getDefault()
-                            .post(EventType(24))
+                            .post(EventType(EventType.typeActionSucceedArriveCustomer))
                     }
 
                     OrderActionRequest.typeCompleteDelivered -> {
@@ -526,7 +526,7 @@ class OrderDetailAct : BaseActivity() {
 
                         // Event 25 is posted before the timeout check, so it is sent whichever
                         // screen follows.
-                        EventBus.getDefault().post(EventType(25))
+                        EventBus.getDefault().post(EventType(EventType.typeActionSucceedSent))
 
                         // A timeout of 1 sends the rider to the timeout reason screen. The order
                         // handed over takes its identity and schedule from the loaded detail, and

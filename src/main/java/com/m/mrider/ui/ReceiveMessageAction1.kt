@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 
 object ReceiveMessageAction1 : () -> Unit {
     override fun invoke() {
-        // Posts the same event 50 as ReceiveMessageAction2 and ReceiveMessageAction3.
-        EventBus.getDefault().post(EventType(50))
+        // Posts the same typeRefreshRunningList event as ReceiveMessageAction2 and ReceiveMessageAction3.
+        EventBus.getDefault().post(EventType(EventType.typeRefreshRunningList))
     }
 }
