@@ -104,9 +104,9 @@ class SelectImageActivity : BaseActivity(), OnImageItemClickListener,
     }
 
     override fun onClick(v: View) {
-        // Only the cancel button in multi mode returns 1005. Every click then leaves the screen.
+        // Only the cancel button in multi mode returns RESULT_CODE_BACK. Every click then leaves the screen.
         if (v != binding.back && v == binding.cancel && selectImage!!.isMultiMode) {
-            setResult(1005)
+            setResult(SelectImage.RESULT_CODE_BACK)
         }
         onBackPressed()
     }
@@ -152,9 +152,9 @@ class SelectImageActivity : BaseActivity(), OnImageItemClickListener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == RESULT_OK) {
-            // Only request 203 (the crop) yields a URI. Any other successful result still returns
-            // 1005 without adding one.
-            val uri: Uri? = if (requestCode == 203) {
+            // Only the crop request yields a URI. Any other successful result still returns
+            // RESULT_CODE_BACK without adding one.
+            val uri: Uri? = if (requestCode == ImageCrop.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 val result = ImageCrop.getActivityResult(data)
                 result.uri
             } else {
@@ -163,7 +163,7 @@ class SelectImageActivity : BaseActivity(), OnImageItemClickListener,
             if (uri != null) {
                 selectImage!!.addSelectedImageUris(uri)
             }
-            setResult(1005)
+            setResult(SelectImage.RESULT_CODE_BACK)
             finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
