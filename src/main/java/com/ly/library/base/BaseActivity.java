@@ -2,6 +2,7 @@ package com.ly.library.base;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -50,8 +51,8 @@ public abstract class BaseActivity extends LibBaseActivity implements IBaseView,
             return;
         }
         try {
-            // 1 is portrait. A rejected orientation request is caught so it cannot abort creation.
-            setRequestedOrientation(1);
+            // A rejected orientation request is caught so it cannot abort creation.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,8 +14,8 @@ public class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
     private ArrayList<Pair<String, BaseFragment>> mTitleFragmentList;
 
     public BaseFragmentPagerAdapter(FragmentManager fragmentManager, ArrayList<Pair<String, BaseFragment>> titleFragmentList) {
-        // 1 means only the current page reaches RESUMED, while off-screen pages stop at STARTED.
-        super(fragmentManager, 1);
+        // Only the current page reaches RESUMED, while off-screen pages stop at STARTED.
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.mTitleFragmentList = titleFragmentList;
     }
 
@@ -37,6 +37,6 @@ public class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
     // POSITION_NONE: always recreate pages when the data set changes
     @Override
     public int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 }

@@ -21,6 +21,7 @@ import com.ly.library.network.RetrofitRequestTool;
 import com.ly.library.network.bean.RequestError;
 import com.ly.library.network.retrofit.RetrofitStringCallback;
 import com.ly.library.utils.AppUtils;
+import com.ly.library.utils.BaseConstant;
 import com.ly.library.utils.GsonManage;
 import com.ly.library.utils.LogFileUtil;
 import com.ly.library.utils.PingUtils;
@@ -98,7 +99,7 @@ public class BaseViewModel<T> extends ViewModel implements IViewModel, DefaultLi
             @Override
             public void onFailure(Call<String> call, Throwable throwable) {
                 // 接口请求问题-打印日志
-                LogFileUtil.INSTANCE.write("接口数据  BaseViewModel 接口异常信息:" + throwable.toString(), "接口请求", 2);
+                LogFileUtil.INSTANCE.write("接口数据  BaseViewModel 接口异常信息:" + throwable.toString(), "接口请求", LogFileUtil.LEVEL_DANGER);
 
                 // 触发Ping
                 PingUtils.INSTANCE.tryPing();
@@ -166,7 +167,7 @@ public class BaseViewModel<T> extends ViewModel implements IViewModel, DefaultLi
             RequestError requestError = (RequestError) cause;
             // On 401 the stored token is cleared. RequestError cases return true without showing
             // any toast here.
-            if (requestError.getCode() == 401) {
+            if (requestError.getCode() == BaseConstant.codeTokenExpired) {
                 RetrofitRequestTool.setToken("");
             }
             return true;

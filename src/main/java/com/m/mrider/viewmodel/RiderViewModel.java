@@ -92,7 +92,7 @@ public class RiderViewModel extends BaseViewModel<RiderInfo> {
             @Override
             public void onFailed(Throwable throwable) {
                 KLog.e("获取骑手信息", "onFailed " + throwable.toString());
-                LogFileUtil.INSTANCE.write("接口数据  获取骑手信息失败" + throwable.toString(), null, 2);
+                LogFileUtil.INSTANCE.write("接口数据  获取骑手信息失败" + throwable.toString(), null, LogFileUtil.LEVEL_DANGER);
                 // Any other throwable is wrapped by systemError, so second is always a
                 // RequestError on this path. postValue may be called from any thread, while
                 // setValue above must run on the main thread.

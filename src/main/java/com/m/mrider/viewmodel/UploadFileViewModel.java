@@ -50,7 +50,7 @@ public class UploadFileViewModel extends BaseViewModel<String> {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                LogFileUtil.INSTANCE.write("接口数据  上传日志失败信息:"+t.toString(), "上传日志", 2);
+                LogFileUtil.INSTANCE.write("接口数据  上传日志失败信息:"+t.toString(), "上传日志", LogFileUtil.LEVEL_DANGER);
                 // A failure always posts a null body with a non-null systemError, so observers can
                 // tell it apart by the error.
                 liveData.setValue(Pair.create(null, RequestError.systemError()));

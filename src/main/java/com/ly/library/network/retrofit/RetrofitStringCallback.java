@@ -6,8 +6,10 @@ import android.util.Log;
 import com.ly.library.LibApplication;
 import com.ly.library.R;
 import com.ly.library.network.RetrofitRequestTool;
+import com.ly.library.network.bean.ErrorCode;
 import com.ly.library.network.bean.RequestError;
 import com.ly.library.network.bean.SystemError;
+import com.ly.library.utils.BaseConstant;
 import com.ly.library.utils.GsonManage;
 import com.ly.library.utils.LogFileUtil;
 import com.socks.library.KLog;
@@ -45,7 +47,7 @@ public class RetrofitStringCallback implements Callback<String> {
                         requestError = GsonManage.instance().fromJson(result, RequestError.class);
                         if (requestError == null) {
                             //解析异常
-                            onFailure(call, new RequestError(201, LibApplication.instance().getString(R.string.unknown_business_error)));
+                            onFailure(call, new RequestError(BaseConstant.codeSystemException, LibApplication.instance().getString(R.string.unknown_business_error)));
 
                         } else {
                             // A 401 business code clears the token but still falls through to
@@ -55,7 +57,7 @@ public class RetrofitStringCallback implements Callback<String> {
                             LogFileUtil.INSTANCE.write("接口数据 " + " 接口400异常信息明细：" + requestError.toString());
                             // This code clears the token and returns, so the caller gets no
                             // callback.
-                            if (requestError.getCode() == -10001003){
+                            if (requestError.getCode() == ErrorCode.TokenExpired){
                                 Log.e("Retrofit", "进来退出登录逻辑了" + requestError.toString());
                                 RetrofitRequestTool.setToken(null);
                                 LibApplication.instance().accountService().tokenExpires();
@@ -64,20 +66,20 @@ public class RetrofitStringCallback implements Callback<String> {
                             onSuccess(null, call, requestError);
                         }
                     } else {
-                        onFailure(call, new RequestError(201, LibApplication.instance().getString(R.string.unknown_business_error)));
+                        onFailure(call, new RequestError(BaseConstant.codeSystemException, LibApplication.instance().getString(R.string.unknown_business_error)));
                     }
                 } else {
-                    onFailure(call, new RequestError(201, LibApplication.instance().getString(R.string.unknown_business_error)));
+                    onFailure(call, new RequestError(BaseConstant.codeSystemException, LibApplication.instance().getString(R.string.unknown_business_error)));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                onFailure(call, new RequestError(201, LibApplication.instance().getString(R.string.unknown_business_error)));
+                onFailure(call, new RequestError(BaseConstant.codeSystemException, LibApplication.instance().getString(R.string.unknown_business_error)));
             }
 
         } else {
             // The error body is parsed only for logging. The caller always gets onFailure with the
             // generic system error.
-            LogFileUtil.INSTANCE.write("接口数据 " + " 接口异常数据:" + response.toString(), "接口请求", 2);
+            LogFileUtil.INSTANCE.write("接口数据 " + " 接口异常数据:" + response.toString(), "接口请求", LogFileUtil.LEVEL_DANGER);
             ResponseBody responseBody = response.errorBody();
             if (responseBody != null) {
                 try {
@@ -94,14 +96,14 @@ public class RetrofitStringCallback implements Callback<String> {
 
                 }
             }
-            onFailure(call, new RequestError(201,LibApplication.instance().getString(R.string.system_error)));
+            onFailure(call, new RequestError(BaseConstant.codeSystemException,LibApplication.instance().getString(R.string.system_error)));
         }
     }
 
     private void errorHandler(RequestError requestError) {
         if (requestError != null) {
             switch (requestError.getCode()) {
-                case 401: {
+                case BaseConstant.codeTokenExpired: {
                     RetrofitRequestTool.setToken(null);
                     LibApplication.instance().accountService().tokenExpires();
                 }
