@@ -140,7 +140,7 @@ public class Order implements Serializable {
      * Risk details appear only for risky orders with orderStatus 2 to 5.
      */
     public boolean isShowRiskView(){
-        return risky && (orderStatus == 2 || orderStatus == 3 || orderStatus == 4 || orderStatus == 5);
+        return risky && (orderStatus == OrderStatus.Response.statusAccept || orderStatus == OrderStatus.Response.statusArriveStore || orderStatus == OrderStatus.Response.statusTake || orderStatus == OrderStatus.Response.statusArriveCustomer);
     }
     public double storeLat;
     public double receiverLon;
@@ -224,7 +224,7 @@ public class Order implements Serializable {
      */
     public String getDispatchTimeTip(){
         int milli = Math.abs(timeout);
-        if (orderStatus == 6) {
+        if (orderStatus == OrderStatus.Response.statusFinish) {
             if (isLate()){
                 return "超時"+milli+"分鐘";
             }else {
@@ -292,13 +292,13 @@ public class Order implements Serializable {
 
     //是否应该在第一个table里面
     public boolean isInList1(){
-        return this.orderStatus == 1;
+        return this.orderStatus == OrderStatus.Response.statusAssign;
     }
     //是否应该在第二个table里面
     public boolean isInList2(){
         if (changeOrderStatus != null && (changeOrderStatus == 2 || changeOrderStatus == 3)) {
             return true;
-        } else if(this.orderStatus == 2 || this.orderStatus == 3){
+        } else if(this.orderStatus == OrderStatus.Response.statusAccept || this.orderStatus == OrderStatus.Response.statusArriveStore){
             return true;
         }else {
             return false;
@@ -308,7 +308,7 @@ public class Order implements Serializable {
     public boolean isInList3(){
         if (changeOrderStatus != null && (changeOrderStatus == 4 || changeOrderStatus == 5)) {
             return true;
-        } else if(this.orderStatus == 4 || this.orderStatus == 5){
+        } else if(this.orderStatus == OrderStatus.Response.statusTake || this.orderStatus == OrderStatus.Response.statusArriveCustomer){
             return true;
         }else {
             return false;

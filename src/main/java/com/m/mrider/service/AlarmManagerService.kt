@@ -46,7 +46,7 @@ class AlarmManagerService : Service() {
 
             KLog.d(TAG, "定时任务触发 @${SystemClock.elapsedRealtime()}")
             try {
-                EventBus.getDefault().post(EventType(1000 / 10))
+                EventBus.getDefault().post(EventType(EventType.typeAlarmTimer))
                 LogFileUtil.write("AlarmManagerService 定时触发", "广播处理开始")
                 // Rescheduling runs after the post. If the post or log write throws, no next alarm
                 // is set and the chain stops until onCreate runs again.

@@ -32,7 +32,7 @@ class CallMerchantFragment : BottomSheetDialogFragment() {
             fragmentManager: FragmentManager?,
             phone1: String? = null,
             phone2: String? = null,
-            type: Int = 0,
+            type: Int = typeMerchant,
             buyerRegisterPhone: String? = null
         ): CallMerchantFragment? {
             return try {

@@ -1147,14 +1147,14 @@ class MainActivity : BaseActivity(), Foreground.Listener {
     fun onReceiveNetEvent(event: NetWorkEvent) {
         LogFileUtil.write("本地推送  onReceiveNetEvent 网络状态变化 EventType type is ${NetWorkEvent.getTypeName(event.type)}", "onReceiveNetEvent")
         when (event.type) {
-            // 26 hides the no-network bar and refreshes counts and the current tab. 27 only shows
-            // the bar.
-            26 -> {
+            // netWorkConnected hides the no-network bar and refreshes counts and the current tab.
+            // netWorkDisConnected only shows the bar.
+            NetWorkEvent.netWorkConnected -> {
                 binding.linNoNetWork.setVisible(false)
                 getOrderCount()
                 currentFrag?.refresh()
             }
-            27 -> {
+            NetWorkEvent.netWorkDisConnected -> {
                 binding.linNoNetWork.setVisible(true)
             }
         }
@@ -1242,33 +1242,33 @@ class MainActivity : BaseActivity(), Foreground.Listener {
     fun onReceiveEvent(event: EventType) {
         LogFileUtil.write("本地推送  $TAG 收到事件 type is ${EventType.getTypeName(event.type)}", TAG)
         when (event.type) {
-            50 -> {
+            EventType.typeRefreshRunningList -> {
                 refreshOrderCountAndCurrentFrag()
             }
-            21, 23, 25,
-            28, 29, 30 -> {
+            EventType.typeActionSucceedAccept, EventType.typeActionSucceedTakeFood, EventType.typeActionSucceedSent,
+            EventType.typeRefreshFragmentNew, EventType.typeRefreshFragmentPicking, EventType.typeRefreshFragmentDelivering -> {
                 getOrderCount()
             }
-            // Events 100 and 300, like every push, update lastAlarmInvokeTime.
-            100 -> {
+            // typeAlarmTimer and typeWorkAlarmTimer, like every push, update lastAlarmInvokeTime.
+            EventType.typeAlarmTimer -> {
                 lastAlarmInvokeTime = System.currentTimeMillis()
                 getAllGoneOrder()
                 allRunningOrderVM.getAllRunningOrder()
             }
-            300 -> {
+            EventType.typeWorkAlarmTimer -> {
                 lastAlarmInvokeTime = System.currentTimeMillis()
                 KLog.e("allRunningOrderVM", "收到強制下線用主定时器方法")
                 riderViewModel.getRiderInfo()
             }
-            101 -> {
+            EventType.typeGetLocationData -> {
                 if (readyToWorkOn) {
-                    // Cleared before checking so a repeated 101 event does not start a second
+                    // Cleared before checking so a repeated typeGetLocationData event does not start a second
                     // check.
                     readyToWorkOn = false
                     workViewMode.checkWorkOn()
                 }
             }
-            10981 -> {
+            EventType.typeRefreshBanner -> {
                 noticeViewModel.getTextNotice()
                 preferenceViewModel?.getRest()
             }

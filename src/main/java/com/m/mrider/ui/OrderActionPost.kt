@@ -2,6 +2,7 @@ package com.m.mrider.ui
 
 import com.m.mrider.model.EventType
 import com.m.mrider.model.Order
+import com.m.mrider.model.OrderStatus
 
 import org.greenrobot.eventbus.EventBus
 
@@ -9,17 +10,17 @@ class OrderActionPost(private val order: Order) : () -> Unit {
     override fun invoke() {
         // 按订单状态通知对应列表刷新
         when (order.orderStatus) {
-            1 -> {
+            OrderStatus.Response.statusAssign -> {
                 EventBus.getDefault().post(EventType(EventType.typeRefreshFragmentNew))
             }
-            // Statuses 2 and 3 post the same event 29.
-            2 -> {
+            // Accepted and arrived-at-store orders post the same typeRefreshFragmentPicking event.
+            OrderStatus.Response.statusAccept -> {
                 EventBus.getDefault().post(EventType(EventType.typeRefreshFragmentPicking))
             }
-            3 -> {
+            OrderStatus.Response.statusArriveStore -> {
                 EventBus.getDefault().post(EventType(EventType.typeRefreshFragmentPicking))
             }
-            4, 5 -> {
+            OrderStatus.Response.statusTake, OrderStatus.Response.statusArriveCustomer -> {
                 EventBus.getDefault().post(EventType(EventType.typeRefreshFragmentDelivering))
             }
             else->{}

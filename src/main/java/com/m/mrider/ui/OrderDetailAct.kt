@@ -28,7 +28,9 @@ import com.m.mrider.model.EventType
 import com.m.mrider.model.MapItem
 import com.m.mrider.model.Order
 import com.m.mrider.model.OrderActionRequest
+import com.m.mrider.model.OrderActionResp
 import com.m.mrider.model.OrderDetail
+import com.m.mrider.model.OrderStatus
 import com.m.mrider.model.PushMessageItem
 import com.m.mrider.ui.base.BaseActivity
 import com.m.mrider.ui.dialog.ProtectedCallDialog
@@ -240,11 +242,11 @@ class OrderDetailAct : BaseActivity() {
 
     private fun getDetailData() {
         // Any other value, including the default 0 when the extra is missing, sends no request.
-        if (sourceType == 1) {
+        if (sourceType == Order.SourceTypeWaimai) {
             detailViewModel.getWaimaiDetail(orderId)
-        } else if (sourceType == 2) {
+        } else if (sourceType == Order.SourceTypeMarket) {
             detailViewModel.getMarketDetail(orderId)
-        } else if (sourceType == 3) {
+        } else if (sourceType == Order.SourceTypeGroup) {
             detailViewModel.getGroupDetail(orderId)
         }
     }
@@ -278,7 +280,7 @@ class OrderDetailAct : BaseActivity() {
         binding.tvOrderAction.onClick {
             orderDetails?.let {
                 when (it.orderStatus) {
-                    1 -> {
+                    OrderStatus.Response.statusAssign -> {
                         showLoading()
                         LogFileUtil.write("用戶操作  骑手点击了接单 订单id是${it.id}")
                         orderOperateViewModel.operateOrder(
@@ -287,7 +289,7 @@ class OrderDetailAct : BaseActivity() {
                         )
                     }
 
-                    2 -> {
+                    OrderStatus.Response.statusAccept -> {
                         showLoading()
                         LogFileUtil.write("用戶操作  骑手点击了到店 订单id是${it.id}")
                         orderOperateViewModel.operateOrder(
@@ -296,13 +298,13 @@ class OrderDetailAct : BaseActivity() {
                         )
                     }
 
-                    3 -> {
+                    OrderStatus.Response.statusArriveStore -> {
                         showLoading()
                         LogFileUtil.write("用戶操作  骑手点击了取餐 订单id是${it.id}")
                         orderOperateViewModel.operateOrder(it.id, OrderActionRequest.typePick)
                     }
 
-                    4 -> {
+                    OrderStatus.Response.statusTake -> {
                         showLoading()
                         LogFileUtil.write("用戶操作  骑手点击了配送到达 订单id是${it.id}")
                         orderOperateViewModel.operateOrder(
@@ -314,7 +316,7 @@ class OrderDetailAct : BaseActivity() {
                     // Status 5 completes the delivery only after a confirmation dialog. The
                     // loading view appears only when the rider confirms. Statuses other than 1 to
                     // 5 do nothing on tap.
-                    5 -> {
+                    OrderStatus.Response.statusArriveCustomer -> {
                         LogFileUtil.write("用戶操作   骑手点击了配送完成 订单id是$orderId")
                         showEnsureCompleteDialog(it.id)
                     }
@@ -343,7 +345,7 @@ class OrderDetailAct : BaseActivity() {
                 CallMerchantFragment.show(
                     supportFragmentManager,
                     orderDetails!!.receiverPhone,
-                    type = 1,
+                    type = CallMerchantFragment.typeCustomer,
                     buyerRegisterPhone = orderDetails!!.userPhone
                 )
             }
@@ -455,8 +457,9 @@ class OrderDetailAct : BaseActivity() {
                         )
 
                         // The event posted after accepting depends on changeOrderStatus: 1, 2 or
-                        // null post 21, 3 posts 22, 4 posts 23 and 5 posts 24. Any other value
-                        // posts nothing.
+                        // null post typeActionSucceedAccept, 3 typeActionSucceedArriveStore, 4
+                        // typeActionSucceedTakeFood and 5 typeActionSucceedArriveCustomer. Any
+                        // other value posts nothing.
                         val orderStatus = orderDetails!!.changeOrderStatus
                         LogFileUtil.write("接口数据  接单成功了 订单id是${orderDetails?.id} 改派状态是 $orderStatus")
                         if (orderStatus != null) {
@@ -528,10 +531,10 @@ class OrderDetailAct : BaseActivity() {
                         // screen follows.
                         EventBus.getDefault().post(EventType(EventType.typeActionSucceedSent))
 
-                        // A timeout of 1 sends the rider to the timeout reason screen. The order
+                        // A timeout of timeoutYes sends the rider to the timeout reason screen. The order
                         // handed over takes its identity and schedule from the loaded detail, and
                         // its deliveryTime and timeoutMinutes from this response.
-                        if (it.timeout == 1) {
+                        if (it.timeout == OrderActionResp.timeoutYes) {
                             showSnack(
                                 binding.root,
                                 R.string.you_are_timeout
@@ -643,7 +646,7 @@ class OrderDetailAct : BaseActivity() {
             //时间
             binding.llLayoutOrderTime.tvReserve.setVisible(isReserve)
             binding.llLayoutOrderTime.tvExchangedMark.setVisible(isExchangedOrder())
-            binding.imgFarOrderMark.setVisible(this.deliveryType==4)
+            binding.imgFarOrderMark.setVisible(this.deliveryType == Order.deliveryTypeFar)
 
             // Reserved orders get a "#P" prefix, so sourceSeq 12 shows as "#P12", and other orders
             // show "#12".
@@ -660,7 +663,7 @@ class OrderDetailAct : BaseActivity() {
             // The colour priority is late first (red), then status 6 (grey), then green.
             if (isLate()) {
                 binding.llLayoutOrderTime.tvTimeTip.setTextColor(resources.getColor(R.color.color_FFF56262))
-            } else if (orderStatus == 6) {
+            } else if (orderStatus == OrderStatus.Response.statusFinish) {
                 binding.llLayoutOrderTime.tvTimeTip.setTextColor(resources.getColor(R.color.color_80312e4b))
             } else {
                 binding.llLayoutOrderTime.tvTimeTip.setTextColor(resources.getColor(R.color.color_FF73C24E))
@@ -668,20 +671,20 @@ class OrderDetailAct : BaseActivity() {
             // The cook or picking time is hidden once the order is in status 6 or fully refunded.
             // Source type 1 uses the cook wording and 2 uses the picking wording. For source type
             // 3 the text is left as it was.
-            if (orderStatus == 6 || refundStatus == 2) {
+            if (orderStatus == OrderStatus.Response.statusFinish || refundStatus == Order.refundStatusCompleted) {
                 binding.llLayoutOrderTime.tvMadeTime.setVisible(false)
             } else {
                 binding.llLayoutOrderTime.tvMadeTime.setVisible(true)
-                if (sourceType == 1) {
+                if (sourceType == Order.SourceTypeWaimai) {
                     binding.llLayoutOrderTime.tvMadeTime.text =
                         getString(R.string.cook_time_tip, cookedTime)
-                } else if (sourceType == 2) {
+                } else if (sourceType == Order.SourceTypeMarket) {
                     binding.llLayoutOrderTime.tvMadeTime.text =
                         getString(R.string.picking_time_tip, cookedTime)
                 }
             }
             // In status 6 the used-time tip comes before the dispatch tip in the same text.
-            if (orderStatus == 6) {
+            if (orderStatus == OrderStatus.Response.statusFinish) {
                 binding.llLayoutOrderTime.tvTimeTip.text = sentUsedTimeTip + dispatchTimeTip
             } else {
                 binding.llLayoutOrderTime.tvTimeTip.text = dispatchTimeTip
@@ -727,13 +730,13 @@ class OrderDetailAct : BaseActivity() {
 
 
             //0-没有退单，1-正在退单，2-已退单
-            if (refundStatus == 0) {
+            if (refundStatus == Order.refundStatusNone) {
                 binding.llLayoutOrderTime.linTimeUsedTip.setVisible(true)
                 binding.tvAppliedRefundTip.setVisible(false)
                 binding.llLayoutOrderTime.tvRefundReason.setVisible(false)
                 binding.llLayoutOrderTime.linExpectTime.setVisible(true)
                 binding.llLayoutOrderTime.linApplyRefundCompleteTip.setVisible(false)
-            } else if (refundStatus == 1) {
+            } else if (refundStatus == Order.refundStatusApplied) {
                 binding.llLayoutOrderTime.linTimeUsedTip.setVisible(true)
                 binding.llLayoutOrderTime.linExpectTime.setVisible(true)
                 binding.llLayoutOrderTime.linApplyRefundCompleteTip.setVisible(false)
@@ -744,7 +747,7 @@ class OrderDetailAct : BaseActivity() {
                         R.string.customer_apply_refund_tip,
                         DateUtil.getDateShortTip(refundApplyTime)
                     )
-            } else if (refundStatus == 2) {
+            } else if (refundStatus == Order.refundStatusCompleted) {
                 binding.llLayoutOrderTime.linTimeUsedTip.setVisible(false)
                 binding.llLayoutOrderTime.linExpectTime.setVisible(false)
                 binding.llLayoutOrderTime.linApplyRefundCompleteTip.setVisible(true)
@@ -828,12 +831,12 @@ class OrderDetailAct : BaseActivity() {
     }
 
     private fun showOrderType() {
-        if (orderDetails!!.sourceType == 1) {
+        if (orderDetails!!.sourceType == Order.SourceTypeWaimai) {
             binding.linOrderSource.setBackgroundColor(resources.getColor(R.color.color_FF8B1D))
             binding.imgOrderTag.setImageResource(R.mipmap.tag_waimai)
             binding.tvOrderSourceType.setText(R.string.source_type_waimai)
             binding.tvOrderSourceType.setTextColor(getColor(com.tencent.qcloud.tuicore.R.color.white))
-        } else if (orderDetails!!.sourceType == 2) {
+        } else if (orderDetails!!.sourceType == Order.SourceTypeMarket) {
             if (orderDetails!!.haveFresh) {
                 binding.linOrderSource.setBackgroundColor(resources.getColor(R.color.color_2CAF89))
                 binding.imgOrderTag.setImageResource(R.mipmap.tag_market_fresh)
@@ -845,7 +848,7 @@ class OrderDetailAct : BaseActivity() {
                 binding.tvOrderSourceType.setText(R.string.source_type_market)
                 binding.tvOrderSourceType.setTextColor(getColor(R.color.color_333))
             }
-        } else if (orderDetails!!.sourceType == 3) {
+        } else if (orderDetails!!.sourceType == Order.SourceTypeGroup) {
             if (orderDetails!!.haveFresh) {
                 binding.linOrderSource.setBackgroundColor(resources.getColor(R.color.color_2CAF89))
                 binding.imgOrderTag.setImageResource(R.mipmap.tag_market_fresh)
@@ -873,19 +876,19 @@ class OrderDetailAct : BaseActivity() {
     private fun checkShowStatus() {
         orderDetails?.apply {
             when (orderStatus) {
-                1 -> {
+                OrderStatus.Response.statusAssign -> {
                     binding.tvOrderAction.setText(R.string.pick_order)
                     binding.placeHolderAction.setVisible(true)
                     binding.tvOrderAction.setVisible(true)
                 }
 
-                2 -> {
+                OrderStatus.Response.statusAccept -> {
                     binding.tvOrderAction.setText(R.string.report_arrive_store)
                     binding.placeHolderAction.setVisible(true)
                     binding.tvOrderAction.setVisible(true)
                 }
 
-                3 -> {
+                OrderStatus.Response.statusArriveStore -> {
                     // When bags are recorded, the count goes into the pick button text, for
                     // example orderBag 2 fills the placeholder with 2. At 0 or below, the plain
                     // text is used.
@@ -902,20 +905,20 @@ class OrderDetailAct : BaseActivity() {
                     binding.tvOrderAction.setVisible(true)
                 }
 
-                4 -> {
+                OrderStatus.Response.statusTake -> {
                     binding.tvOrderAction.setText(R.string.arrived_receiver_address)
                     binding.placeHolderAction.setVisible(true)
                     binding.tvOrderAction.setVisible(true)
 
                 }
 
-                5 -> {
+                OrderStatus.Response.statusArriveCustomer -> {
                     binding.tvOrderAction.setText(R.string.sure_sent_goods)
                     binding.placeHolderAction.setVisible(true)
                     binding.tvOrderAction.setVisible(true)
                 }
 
-                6 -> {
+                OrderStatus.Response.statusFinish -> {
                     binding.tvOrderAction.text = ""
                     binding.placeHolderAction.setVisible(false)
                     binding.tvOrderAction.setVisible(false)
@@ -923,7 +926,7 @@ class OrderDetailAct : BaseActivity() {
             }
             // This runs after the status switch on purpose: a refunded order hides the action
             // button whatever its status is.
-            if (refundStatus == 2) {
+            if (refundStatus == Order.refundStatusCompleted) {
                 binding.tvOrderAction.text = ""
                 binding.placeHolderAction.setVisible(false)
                 binding.tvOrderAction.setVisible(false)

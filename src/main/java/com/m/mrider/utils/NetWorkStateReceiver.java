@@ -29,12 +29,12 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
                 if (networkInfo != null && networkInfo.isConnected()) {
                     Log.d("NetworkChangeReceiver", "网络已连接");
 
-                    EventBus.getDefault().post(new NetWorkEvent(26));
+                    EventBus.getDefault().post(new NetWorkEvent(NetWorkEvent.netWorkConnected));
 
                 } else {
                     Log.d("NetworkChangeReceiver", "网络已断开");
 
-                    EventBus.getDefault().post(new NetWorkEvent(27));
+                    EventBus.getDefault().post(new NetWorkEvent(NetWorkEvent.netWorkDisConnected));
                 }
             }else{
                 LogFileUtil.INSTANCE.write("connectivityManager = null...");

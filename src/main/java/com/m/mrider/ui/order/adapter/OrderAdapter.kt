@@ -9,6 +9,7 @@ import com.ly.library.LibApplication
 import com.ly.library.utils.DateUtil
 import com.m.mrider.R
 import com.m.mrider.model.Order
+import com.m.mrider.model.OrderStatus
 import com.m.mrider.ui.dialog.WebViewLoadContentDialog
 import com.m.mrider.ui.order.base.BaseAdapter
 import com.m.mrider.ui.order.viewholder.OrderAdapterViewHolder
@@ -62,7 +63,7 @@ class OrderAdapter(val context: Context) :
         holder.tvReserve.setVisible(item.isReserve)
         holder.binding.llContactBuyer.setVisible(item.canCall)
         holder.tvExchangedMark.setVisible(item.isExchangedOrder())
-        holder.binding.imgFarOrderMark.setVisible(item.deliveryType == 4)
+        holder.binding.imgFarOrderMark.setVisible(item.deliveryType == Order.deliveryTypeFar)
 
         holder.binding.tvMoneyFee.text = StringFormatUtil.formatSize(
             "$ ${item.amtn}", "$ ",
@@ -73,7 +74,7 @@ class OrderAdapter(val context: Context) :
         // when its status is 6.
         if (item.isLate()) {
             holder.tvTimeTip.setTextColor(context.resources.getColor(R.color.color_FFF56262))
-        } else if (item.orderStatus == 6) {
+        } else if (item.orderStatus == OrderStatus.Response.statusFinish) {
             holder.tvTimeTip.setTextColor(context.resources.getColor(R.color.color_80312e4b))
         } else {
             holder.tvTimeTip.setTextColor(context.resources.getColor(R.color.color_FF73C24E))
@@ -81,14 +82,14 @@ class OrderAdapter(val context: Context) :
 
         // Only refund states 0, 1 and 2 are handled here.
         when (item.refundStatus) {
-            0 -> {
+            Order.refundStatusNone -> {
                 holder.binding.tvAppliedRefundTip.setVisible(false)
                 holder.tvRefundReason.setVisible(false)
                 holder.linExpectTime.setVisible(true)
                 holder.linApplyRefundCompleteTip.setVisible(false)
                 holder.linTimeUsedTip.setVisible(true)
             }
-            1 -> {
+            Order.refundStatusApplied -> {
                 holder.binding.tvAppliedRefundTip.text = context.getString(
                     R.string.customer_apply_refund_tip,
                     DateUtil.getDateShortTip(item.refundApplyTime)
@@ -99,7 +100,7 @@ class OrderAdapter(val context: Context) :
                 holder.linApplyRefundCompleteTip.setVisible(false)
                 holder.linTimeUsedTip.setVisible(true)
             }
-            2 -> {
+            Order.refundStatusCompleted -> {
                 holder.binding.tvAppliedRefundTip.setVisible(false)
                 holder.tvRefundReason.text = context.getString(
                     R.string.refund_reason_tip, item.refundReason
@@ -116,7 +117,7 @@ class OrderAdapter(val context: Context) :
         }
 
 
-        if (item.orderStatus == 6) {
+        if (item.orderStatus == OrderStatus.Response.statusFinish) {
             holder.tvTimeTip.text = (item.sentUsedTimeTip + item.dispatchTimeTip)
         } else {
             holder.tvTimeTip.text = item.dispatchTimeTip
@@ -124,14 +125,14 @@ class OrderAdapter(val context: Context) :
 
         // Prep time shows only while the order is unfinished and not in refund state 2. Only
         // source types 1 and 2 set its text.
-        if (item.orderStatus!= 6 && item.refundStatus != 2) {
+        if (item.orderStatus != OrderStatus.Response.statusFinish && item.refundStatus != Order.refundStatusCompleted) {
             holder.tvMadeTime.setVisible(true)
-            if (item.sourceType == 1) {
+            if (item.sourceType == Order.SourceTypeWaimai) {
                 holder.tvMadeTime.text = context.getString(
                     R.string.cook_time_tip,
                     item.cookedTime
                 )
-            } else if (item.sourceType == 2) {
+            } else if (item.sourceType == Order.SourceTypeMarket) {
                 holder.tvMadeTime.text = context.getString(
                     R.string.picking_time_tip,
                     item.cookedTime
@@ -147,16 +148,16 @@ class OrderAdapter(val context: Context) :
         holder.tvExpectArriveTime.text = item.expectArriveTime
         val tvOrderAction = holder.binding.tvOrderAction
         // INVISIBLE rather than GONE keeps the button's space in the layout.
-        if (item.orderStatus == 6) {
+        if (item.orderStatus == OrderStatus.Response.statusFinish) {
             tvOrderAction.visibility = View.INVISIBLE
-        } else if (item.refundStatus == 2) {
+        } else if (item.refundStatus == Order.refundStatusCompleted) {
             tvOrderAction.visibility = View.INVISIBLE
         } else {
             tvOrderAction.visibility = View.VISIBLE
         }
 
-        if (item.orderStatus == 5) {
-            if (item.secondlyType == 1) {
+        if (item.orderStatus == OrderStatus.Response.statusArriveCustomer) {
+            if (item.secondlyType == Order.secondlyTypeYes) {
                 holder.binding.tvResend.visibility = View.GONE
                 holder.binding.llSecondly.visibility = View.VISIBLE
                 holder.binding.secondlyMemo.text = item.secondlyMemo
@@ -172,7 +173,7 @@ class OrderAdapter(val context: Context) :
 
             // Must follow the secondly branch above, because refund state 2 overrides whatever it
             // chose and hides both resend views.
-            if (item.refundStatus == 2) {
+            if (item.refundStatus == Order.refundStatusCompleted) {
                 holder.binding.tvResend.visibility = View.GONE
                 holder.binding.llSecondly.visibility = View.GONE
             }
@@ -183,16 +184,16 @@ class OrderAdapter(val context: Context) :
 
         // 0待接单  1出发  2到店取货  3确认取货  4到达收货地址  5确认送达  6完成
         tvOrderAction.setText(when (item.orderStatus) {
-            1 -> R.string.pick_order
-            2 -> R.string.report_arrive_store
-            3 -> R.string.sure_picked_goods
-            4 -> R.string.arrived_receiver_address
-            5 -> R.string.sure_sent_goods
+            OrderStatus.Response.statusAssign -> R.string.pick_order
+            OrderStatus.Response.statusAccept -> R.string.report_arrive_store
+            OrderStatus.Response.statusArriveStore -> R.string.sure_picked_goods
+            OrderStatus.Response.statusTake -> R.string.arrived_receiver_address
+            OrderStatus.Response.statusArriveCustomer -> R.string.sure_sent_goods
             else -> R.string.blank
         })
         // Replaces the label set just above for status 3 and appends the bag count when orderBag
         // is above 0.
-        if (item.orderStatus == 3) { // 确认取货
+        if (item.orderStatus == OrderStatus.Response.statusArriveStore) { // 确认取货
             if (item.orderBag > 0) {
                 tvOrderAction.text = tvOrderAction.resources.getString(R.string.sure_picked_goods_tip,
                     item.orderBag)

@@ -8,6 +8,8 @@ import com.m.mrider.R
 import com.m.mrider.model.EventType
 import com.m.mrider.model.Order
 import com.m.mrider.model.OrderActionRequest
+import com.m.mrider.model.OrderActionResp
+import com.m.mrider.model.OrderStatus
 import com.m.mrider.ui.ChooseTimeoutReasonAct
 import com.m.mrider.ui.MainActivity
 import com.m.mrider.ui.dialog.TwoButtonDialog
@@ -47,12 +49,12 @@ class DeliveringOrderFragment : CommonBaseOrderFragment() {
                 mOrder = order
                 when(order.orderStatus) {
                     // Arrival is sent at once, while completion waits for the confirmation dialog.
-                    4 -> {
+                    OrderStatus.Response.statusTake -> {
                         showLoading()
                         LogFileUtil.write("用戶操作   骑手点击了配送到达 订单id是${order.id}")
                         orderOperateViewModel.operateOrder(order.id, OrderActionRequest.typeArriveCustomer)
                     }
-                    5 -> {
+                    OrderStatus.Response.statusArriveCustomer -> {
                         LogFileUtil.write("用戶操作   骑手点击了配送完成 订单id是${order.id}")
                         showEnsureCompleteDialog(order.id)
                     }
@@ -97,7 +99,7 @@ class DeliveringOrderFragment : CommonBaseOrderFragment() {
                         LogFileUtil.write("接口数据  配送完成了 订单id是${mOrder?.id}")
                         //刷新未完成订单
                         refreshOrderCountAndCurrentFrag()
-                        if (it.timeout == 1) { // 超时
+                        if (it.timeout == OrderActionResp.timeoutYes) { // 超时
                             this.showSnackBar(getString(R.string.you_are_timeout))
                             // The timeout details come from the completion response and are copied
                             // onto the selected order before it is handed to the timeout-reason
@@ -162,8 +164,8 @@ class DeliveringOrderFragment : CommonBaseOrderFragment() {
     override fun onReceiveEvent(event: EventType) {
         LogFileUtil.write("本地推送  $TAG 收到事件 type is ${EventType.getTypeName(event.type)}", TAG)
         when (event.type) {
-            24,
-            25 -> {
+            EventType.typeActionSucceedArriveCustomer,
+            EventType.typeActionSucceedSent -> {
                 refresh()
             }
         }
@@ -190,6 +192,6 @@ class DeliveringOrderFragment : CommonBaseOrderFragment() {
     }
 
     override fun refresh() {
-        getListData(2)
+        getListData(OrderStatus.Request.statusSending)
     }
 }

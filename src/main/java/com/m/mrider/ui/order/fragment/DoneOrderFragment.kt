@@ -21,7 +21,7 @@ class DoneOrderFragment : CommonBaseOrderFragment() {
     override fun onReceiveEvent(event: EventType) {
         LogFileUtil.write("本地推送  $TAG 收到事件 type is ${EventType.getTypeName(event.type)}", TAG)
         when (event.type) {
-            25 -> {
+            EventType.typeActionSucceedSent -> {
                 refresh()
             }
         }

@@ -6,6 +6,7 @@ import com.m.mrider.R
 import com.m.mrider.model.EventType
 import com.m.mrider.model.Order
 import com.m.mrider.model.OrderActionRequest
+import com.m.mrider.model.OrderStatus
 import com.m.mrider.model.PushMessageItem
 import com.m.mrider.ui.MainActivity
 import com.m.mrider.ui.order.adapter.OrderAdapter
@@ -30,7 +31,7 @@ class NewOrderFragment : CommonBaseOrderFragment() {
                 mOrder = order
                 // Only an order with orderStatus 1 sends an accept request; taps on orders in any
                 // other status do nothing, and no loading indicator is shown for them.
-                if (order.orderStatus == 1) {
+                if (order.orderStatus == OrderStatus.Response.statusAssign) {
                     showLoading()
                     LogFileUtil.write("用戶操作  骑手点击了接单 订单id是" + order.id)
                     orderOperateViewModel.operateOrder(
@@ -47,7 +48,7 @@ class NewOrderFragment : CommonBaseOrderFragment() {
         when (event.type) {
             // Only these event types reload the list. Every other event is logged and then
             // dropped.
-            21, 28, 100 -> {
+            EventType.typeActionSucceedAccept, EventType.typeRefreshFragmentNew, EventType.typeAlarmTimer -> {
                 refresh()
             }
         }
@@ -118,7 +119,7 @@ class NewOrderFragment : CommonBaseOrderFragment() {
 
     override fun refresh() {
         // PickingOrderFragment calls the same loader with 1 instead of 0.
-        getListData(0)
+        getListData(OrderStatus.Request.statusNew)
     }
 
     override fun refreshUnreadCount() {

@@ -6,6 +6,7 @@ import com.m.mrider.R
 import com.m.mrider.model.EventType
 import com.m.mrider.model.Order
 import com.m.mrider.model.OrderActionRequest
+import com.m.mrider.model.OrderStatus
 import com.m.mrider.ui.MainActivity
 import com.m.mrider.ui.order.adapter.OrderAdapter
 import com.m.mrider.viewmodel.OrderActionViewModel
@@ -38,7 +39,7 @@ class PickingOrderFragment : CommonBaseOrderFragment() {
                 // Status 2 sends arrive-at-store and status 3 sends pick-up. Taps on orders in any
                 // other status do nothing, and no loading indicator is shown.
                 when (order.orderStatus) {
-                    2 -> {
+                    OrderStatus.Response.statusAccept -> {
                         showLoading()
                         LogFileUtil.write("用戶操作  $TAG 骑手点击了到店 订单id是" + order.id)
                         orderOperateViewModel.operateOrder(
@@ -47,7 +48,7 @@ class PickingOrderFragment : CommonBaseOrderFragment() {
                         )
                     }
 
-                    3 -> {
+                    OrderStatus.Response.statusArriveStore -> {
                         showLoading()
                         LogFileUtil.write("用戶操作  $TAG 骑手点击了取餐 订单id是" + order.id)
                         orderOperateViewModel.operateOrder(
@@ -67,7 +68,7 @@ class PickingOrderFragment : CommonBaseOrderFragment() {
         when (event.type) {
             // Only these event types reload the list. Every other event is logged and then
             // dropped.
-            22, 23, 29 -> {
+            EventType.typeActionSucceedArriveStore, EventType.typeActionSucceedTakeFood, EventType.typeRefreshFragmentPicking -> {
                 refresh()
             }
         }
@@ -134,6 +135,6 @@ class PickingOrderFragment : CommonBaseOrderFragment() {
 
     override fun refresh() {
         // NewOrderFragment calls the same loader with 0 in place of 1.
-        getListData(1)
+        getListData(OrderStatus.Request.statusWaitingPick)
     }
 }

@@ -102,14 +102,14 @@ public class OrderAdapterViewHolder extends BaseViewHolder {
         // sourceType picks the tag colour, icon and label: 1 uses tag_waimai, 2 the market tag, 3
         // the group order label.
         switch (data.sourceType) {
-            case 1:
+            case Order.SourceTypeWaimai:
 
                 getBinding().linOrderSource.setBackgroundColor(getContext().getResources().getColor(R.color.color_FF8B1D));
                 getBinding().imgOrderTag.setImageResource(R.mipmap.tag_waimai);
                 getBinding().tvOrderSourceType.setText(R.string.source_type_waimai);
                 getBinding().tvOrderSourceType.setTextColor(getContext().getColor(com.tencent.qcloud.tuicore.R.color.white));
                 break;
-            case 2:
+            case Order.SourceTypeMarket:
 
                 // When haveFresh is set, the fresh colour, icon and label replace the plain market
                 // look.
@@ -126,7 +126,7 @@ public class OrderAdapterViewHolder extends BaseViewHolder {
                 }
 
                 break;
-            case 3:
+            case Order.SourceTypeGroup:
                 if (data.haveFresh) {
                     getBinding().linOrderSource.setBackgroundColor(getContext().getResources().getColor(R.color.color_2CAF89));
                     getBinding().imgOrderTag.setImageResource(R.mipmap.tag_market_fresh);
