@@ -43,25 +43,25 @@ public class LeaveRecordModel {
          */
         public String getStatusStr() {
             switch (status){
-                case 1: return "审批中";
-                case 2: return "已通过";
-                case 3: return "已驳回";
-                case 4: return "已撤销";
-                case 5: return "撤销审批中";
+                case LeaveDetailModel.LeaveStatusType.IN_APPROVAL: return "审批中";
+                case LeaveDetailModel.LeaveStatusType.PASS: return "已通过";
+                case LeaveDetailModel.LeaveStatusType.REJECT: return "已驳回";
+                case LeaveDetailModel.LeaveStatusType.REVOKED: return "已撤销";
+                case LeaveDetailModel.LeaveStatusType.CANCEL_APPROVAL: return "撤销审批中";
             }
             return "";
         }
         /**
-         * Statuses 1 and 5 share red, and 3 and 4 share one colour. Unknown statuses fall back to
+         * IN_APPROVAL and CANCEL_APPROVAL share red, and REJECT and REVOKED share one colour. Unknown statuses fall back to
          * chat_text_color.
          */
         public int getTextColor() {
             switch (status){
-                case 1:
-                case 5: return  LibApplication.instance().getColor(com.ly.library.R.color.red);
-                case 2: return  LibApplication.instance().getColor(R.color.green);
-                case 3:
-                case 4: return  LibApplication.instance().getColor(com.ly.library.R.color.color_80312E4B);
+                case LeaveDetailModel.LeaveStatusType.IN_APPROVAL:
+                case LeaveDetailModel.LeaveStatusType.CANCEL_APPROVAL: return  LibApplication.instance().getColor(com.ly.library.R.color.red);
+                case LeaveDetailModel.LeaveStatusType.PASS: return  LibApplication.instance().getColor(R.color.green);
+                case LeaveDetailModel.LeaveStatusType.REJECT:
+                case LeaveDetailModel.LeaveStatusType.REVOKED: return  LibApplication.instance().getColor(com.ly.library.R.color.color_80312E4B);
             }
             return  LibApplication.instance().getColor(com.tencent.qcloud.tuikit.tuichat.R.color.chat_text_color);
         }

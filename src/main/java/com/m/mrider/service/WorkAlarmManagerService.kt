@@ -107,7 +107,7 @@ class WorkAlarmManagerService : Service() {
     private fun registerAlarmReceiver() {
         try {
             val filter = IntentFilter(ALARM_ACTION).apply {
-                priority = 1000 // 设置高优先级
+                priority = IntentFilter.SYSTEM_HIGH_PRIORITY // 设置高优先级
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -37,6 +37,7 @@ import com.m.mrider.compose.theme.Orange as orange
 import com.m.mrider.compose.theme.StatusBarColor as statusBarColor
 import com.m.mrider.compose.util.debounceClick
 import com.m.mrider.model.WorkOffResp
+import com.m.mrider.model.RiderInfo
 import com.m.mrider.push.PushService
 import com.m.mrider.service.LocationService
 import com.m.mrider.ui.base.BaseActivity
@@ -66,7 +67,7 @@ class ComposeSettingActivity : BaseActivity() {
         // failure leaves the previous value and shows the error note.
         riderViewModel.liveRiderInfo.observe(this) {
             if (it.first != null) {
-                isWorkOn = it.first?.dutyStatus == 1
+                isWorkOn = it.first?.dutyStatus == RiderInfo.dutyStatusOn
             } else {
                 AppUtils.showToast(it.second.getNote())
             }
@@ -116,8 +117,8 @@ class ComposeSettingActivity : BaseActivity() {
     /** The rows below the volume one do what the legacy SettingActivity does for the same title. */
     private fun onItemClick(item: SettingItem) {
         when (item.title) {
-            getString(R.string.privacy_policy) -> WebAct.startAct(this, 1, getString(R.string.agreement_url))
-            getString(R.string.use_guide) -> WebAct.startAct(this, 2, getString(R.string.user_guide_url))
+            getString(R.string.privacy_policy) -> WebAct.startAct(this, WebAct.typePrivacy, getString(R.string.agreement_url))
+            getString(R.string.use_guide) -> WebAct.startAct(this, WebAct.typeUserGuide, getString(R.string.user_guide_url))
             // 上传2天的日志
             getString(R.string.upload_log) -> DateUtil.getRecent2Date().forEach { uploadViewModel.uploadLogFile(it) }
             getString(R.string.cancel_account) -> TwoButtonDialog.show(

@@ -17,6 +17,7 @@ import com.m.mrider.R
 import com.m.mrider.databinding.ActivityLoginBinding
 import com.m.mrider.push.PushService
 import com.m.mrider.service.AlarmManagerService
+import com.m.mrider.model.LoginResult
 import com.m.mrider.ui.base.BaseActivity
 import com.m.mrider.utils.AppUtil
 import com.m.mrider.utils.PrivacyAgreementDialog
@@ -93,7 +94,7 @@ class LoginActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         viewModel.get().observe(this, Observer {
             if (it.first.result) {
-                if (it.first.typeMethod == 0) {
+                if (it.first.typeMethod == LoginResult.typeMethodLogin) {
                     hideLoading()
                     RetrofitRequestTool.setToken(it.first.token)
                     RetrofitRequestTool.setRefreshToken(it.first.refreshToken)
@@ -111,7 +112,7 @@ class LoginActivity : BaseActivity() {
             }
 
             showSnackWhiteBg(binding.root, it.first.errorMsg)
-            if (it.first.typeMethod == 0) {
+            if (it.first.typeMethod == LoginResult.typeMethodLogin) {
                 hideLoading()
                 binding.tvLogin.isEnabled = true
             }

@@ -558,7 +558,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
                 binding.slideLeftView.setRiderInfo(riderInfo, isDrawerOpen)
                 // dutyStatus 1 is on duty. WorkOnTime is recorded only if it is still 0, and it is
                 // reset to 0 on a successful work-off.
-                isWorkOn = riderInfo?.dutyStatus == 1
+                isWorkOn = riderInfo?.dutyStatus == RiderInfo.dutyStatusOn
                 if (isWorkOn) {
                     val workOnTime = SpUtils.instance().getLong("WorkOnTime")
                     if (workOnTime != null && workOnTime == 0L) {

@@ -12,6 +12,7 @@ import com.ly.library.utils.LogFileUtil
 import com.ly.library.utils.SpUtils
 import com.m.mrider.R
 import com.m.mrider.databinding.ActivitySettingBinding
+import com.m.mrider.model.RiderInfo
 import com.m.mrider.push.PushService
 import com.m.mrider.service.LocationService
 import com.m.mrider.ui.base.BaseActivity
@@ -28,7 +29,7 @@ class SettingActivity : BaseActivity() {
     private lateinit var riderViewModel:RiderViewModel
     private lateinit var uploadViewModel:UploadFileViewModel
     /**
-     * Starts from the "isWorkOn" extra. It is then replaced by dutyStatus == 1 from rider info,
+     * Starts from the "isWorkOn" extra. It is then replaced by dutyStatus == RiderInfo.dutyStatusOn from rider info,
      * and set to false after a work-off result.
      */
     private var isWorkOn = false
@@ -60,7 +61,7 @@ class SettingActivity : BaseActivity() {
         riderViewModel.liveRiderInfo.observe(this) {
             if(it.first != null)
             {
-                isWorkOn = it.first?.dutyStatus == 1
+                isWorkOn = it.first?.dutyStatus == RiderInfo.dutyStatusOn
             }else{
                 showSnack(binding.root,it.second.note)
             }
@@ -125,11 +126,11 @@ class SettingActivity : BaseActivity() {
         }
 
         binding.rlPrivacy.onClick {
-            WebAct.startAct(this,1, getString(R.string.agreement_url))
+            WebAct.startAct(this,WebAct.typePrivacy, getString(R.string.agreement_url))
         }
 
         binding.rlUseGuide.onClick {
-            WebAct.startAct(this,2, getString(R.string.user_guide_url))
+            WebAct.startAct(this,WebAct.typeUserGuide, getString(R.string.user_guide_url))
         }
 
         binding.rlUploadLog.onClick {

@@ -63,7 +63,7 @@ class PrivacyAgreementDialog : BottomSheetDialogFragment(), View.OnClickListener
         // 设置可点击
         val agreement1ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebAct.startAct(context, 1, getString(R.string.agreement_url))
+                WebAct.startAct(context, WebAct.typePrivacy, getString(R.string.agreement_url))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -90,7 +90,7 @@ class PrivacyAgreementDialog : BottomSheetDialogFragment(), View.OnClickListener
         // 设置可点击
         val agreement2ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebAct.startAct(context, 1, getString(R.string.agreement_url))
+                WebAct.startAct(context, WebAct.typePrivacy, getString(R.string.agreement_url))
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -31,14 +31,14 @@ public class LoginViewModel extends BaseViewModel<LoginResult> {
             @Override
             public void onResult(Pair<LoginResult, RequestError> result) {
                 if(result.first!=null){
-                    result.first.typeMethod=0;
+                    result.first.typeMethod=LoginResult.typeMethodLogin;
                     result.first.result=true;
                     liveData.setValue(result);
                 }else{
                     LoginResult loginResult=new LoginResult();
                     loginResult.result=false;
                     loginResult.errorMsg=result.second.getNote();
-                    loginResult.typeMethod=0;
+                    loginResult.typeMethod=LoginResult.typeMethodLogin;
                     liveData.setValue(Pair.create(loginResult,null));
                 }
             }
@@ -50,7 +50,7 @@ public class LoginViewModel extends BaseViewModel<LoginResult> {
                 LoginResult loginResult=new LoginResult();
                 loginResult.result=false;
                 loginResult.errorMsg= RequestError.getErrorMsg(throwable);
-                loginResult.typeMethod=0;
+                loginResult.typeMethod=LoginResult.typeMethodLogin;
                 liveData.setValue(Pair.create(loginResult,null));
             }
         });
@@ -63,14 +63,14 @@ public class LoginViewModel extends BaseViewModel<LoginResult> {
             @Override
             public void onResult(Pair<LoginResult, RequestError> result) {
                 if(result.first!=null){
-                    result.first.typeMethod=1;
+                    result.first.typeMethod=LoginResult.typeMethodGetContact;
                     result.first.result=true;
                     liveData.setValue(result);
                 }else{
                     LoginResult loginResult=new LoginResult();
                     loginResult.result=false;
                     loginResult.errorMsg=result.second.getNote();
-                    loginResult.typeMethod=1;
+                    loginResult.typeMethod=LoginResult.typeMethodGetContact;
                     liveData.setValue(Pair.create(loginResult,null));
                 }
             }
@@ -81,7 +81,7 @@ public class LoginViewModel extends BaseViewModel<LoginResult> {
                 LogFileUtil.INSTANCE.write("接口数据  获取联系人失败信息:"+throwable.toString());
                 LoginResult loginResult=new LoginResult();
                 loginResult.result=false;
-                loginResult.typeMethod=1;
+                loginResult.typeMethod=LoginResult.typeMethodGetContact;
                 loginResult.errorMsg= RequestError.getErrorMsg(throwable);
                 liveData.setValue(Pair.create(loginResult,null));
             }

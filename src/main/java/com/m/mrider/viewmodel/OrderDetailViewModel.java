@@ -11,6 +11,7 @@ import com.ly.library.network.retrofit.RetrofitStringCallback;
 import com.ly.library.utils.GsonManage;
 import com.ly.library.utils.LogFileUtil;
 import com.m.mrider.R;
+import com.m.mrider.model.Order;
 import com.m.mrider.model.OrderDetail;
 import com.m.mrider.model.OrderMarketDetail;
 import com.m.mrider.utils.LocalJsonDataUtil;
@@ -38,7 +39,7 @@ public class OrderDetailViewModel extends BaseViewModel<String> {
             public void onSuccess(String result, Call<String> call, RequestError error) {
                 OrderDetail orderDetail = GsonManage.instance().fromJson(result,OrderDetail.class);
                 // An HTTP 400 comes here with no body and the error set.
-                if (orderDetail != null) orderDetail.sourceType=1;
+                if (orderDetail != null) orderDetail.sourceType=Order.SourceTypeWaimai;
                 liveData.setValue(Pair.create(orderDetail, error));
             }
 

@@ -9,6 +9,7 @@ import com.ly.library.network.bean.RequestError
 import com.ly.library.utils.LogFileUtil
 import com.ly.library.utils.SpUtils
 import com.m.mrider.model.Order
+import com.m.mrider.model.OrderStatus
 import com.m.mrider.push.PushService
 import com.m.mrider.utils.PlayUtils
 import com.socks.library.KLog
@@ -53,7 +54,7 @@ class OrderListViewModel : BaseViewModel<MutableList<Order>>() {
                 //         获取成功列表
                 if (pairT.first != null) {
                     // Sound and id tracking run only for new orders (status 0).
-                    if (status == 0) {
+                    if (status == OrderStatus.Request.statusNew) {
                         //                            播放语音 如果是新订单(status=0) ，并且本地没有存过这个id 。一次性轮询好多个没  在 原有id 列表里边的  才语音播放，以免只新增了一个订单却播放多次语音
                         //过滤出当前的新订单
                         val stringSet = SpUtils.instance().getStringSet("NewOrderListId")

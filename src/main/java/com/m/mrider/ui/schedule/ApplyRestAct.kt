@@ -93,7 +93,7 @@ class ApplyRestAct : BaseActivity() {
                                 // Status 2 means already booked, so tapping cancels; any other
                                 // status applies. Both use the year and week of the last shown
                                 // response.
-                                if (checkRestItem.applyStatus == 2) {//取消预约
+                                if (checkRestItem.applyStatus == CheckRestItem.APPLIED) {//取消预约
                                     showProgressDialog()
                                     checkRestViewModel.cancelApplyRest(
                                         respData.year.toString(),
