@@ -181,7 +181,7 @@ public abstract class BaseActivity extends LibBaseActivity implements IBaseView,
      * by onTitleChanged.
      */
     public void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             toolbar.setNavigationIcon(R.mipmap.icon_back);
@@ -198,7 +198,7 @@ public abstract class BaseActivity extends LibBaseActivity implements IBaseView,
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        TextView textView = (TextView) findViewById(R.id.toolbar_title);
+        TextView textView = findViewById(R.id.toolbar_title);
         if (textView != null) {
             try {
                 textView.setText(title);

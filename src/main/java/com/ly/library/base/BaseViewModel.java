@@ -121,7 +121,7 @@ public class BaseViewModel<T> extends ViewModel implements IViewModel, DefaultLi
         if (callBack == null) return;
         if (json != null) {
             // Parse failures that yield null fall through to the error pair below.
-            T entity = (T) GsonManage.instance().fromJson(json, getEntityType());
+            T entity = GsonManage.instance().fromJson(json, getEntityType());
             if (entity != null) {
                 callBack.onResult(Pair.create(entity, null));
                 return;

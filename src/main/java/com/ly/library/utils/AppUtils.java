@@ -47,9 +47,9 @@ public class AppUtils {
      * 显示Toast
      *
      * @param msg
-     * @param type
+     * @param duration
      */
-    public static void showToast(String msg, int type) {
+    public static void showToast(String msg, int duration) {
         // Null, the literal text "null", and blank text show nothing.
         if (isEmpty(msg)) return;
         // A toast within one second of the previous one is dropped, not queued. For example, after
@@ -63,14 +63,13 @@ public class AppUtils {
                 tv.setText(msg);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.setView(nv);
-                // type is used as the duration, so it must be Toast.LENGTH_SHORT or
-                // Toast.LENGTH_LONG.
-                toast.setDuration(type);
+                // duration must be Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
+                toast.setDuration(duration);
                 toast.show();
             } catch (Exception e) {
                 // If building the custom layout fails, the same text is shown in a plain platform
                 // toast, still centered.
-                Toast toast = Toast.makeText(LibApplication.instance(), msg, type);
+                Toast toast = Toast.makeText(LibApplication.instance(), msg, duration);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }

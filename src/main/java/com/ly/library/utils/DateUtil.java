@@ -148,9 +148,9 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         // Steps back one calendar day, not 24 hours.
         calendar.add(Calendar.DAY_OF_MONTH, -1);
-        Date        date             = calendar.getTime();
-        String      currentDateString = timeLongToString(DateUtil.DateType.YEAR_MONTH_DAY, date);
-        if (currentDateString.equals(yestoday)){
+        Date        yesterday        = calendar.getTime();
+        String      yesterdayString  = timeLongToString(DateUtil.DateType.YEAR_MONTH_DAY, yesterday);
+        if (yesterdayString.equals(yestoday)){
             return true;
         }
         return false;
@@ -234,9 +234,9 @@ public class DateUtil {
      * True when both times format to the same text, so the pattern sets the precision. For
      * example, yyyy-MM-dd means the same day and yyyy-MM means the same month.
      */
-    public static boolean isToDay(long date,String sdf) {
-        String currentDateTime = timeLongToString(sdf,new Date());
-        String dateTime = timeLongToString(sdf,date);
+    public static boolean isToDay(long date,String pattern) {
+        String currentDateTime = timeLongToString(pattern,new Date());
+        String dateTime = timeLongToString(pattern,date);
         if (dateTime.equals(currentDateTime)){
             return true;
         }
@@ -262,9 +262,9 @@ public class DateUtil {
         String dateTime = timeLongToString(DateType.YEAR_MONTH_DAY,date);
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -1);
-        Date        currentDate             = calendar.getTime();
-        String currentDateTime = timeLongToString(DateType.YEAR_MONTH_DAY,currentDate);
-        if (currentDateTime.equals(dateTime)){
+        Date        yesterday               = calendar.getTime();
+        String yesterdayDateTime = timeLongToString(DateType.YEAR_MONTH_DAY,yesterday);
+        if (yesterdayDateTime.equals(dateTime)){
             return true;
         }
         return false;
@@ -333,9 +333,9 @@ public class DateUtil {
         return new Pair<>(sdf.format(currentDate), sdf.format(currentDate));
     }
     public static Pair<String, String> getTomorrowMYD() {
-        Date currentDate = new Date(System.currentTimeMillis()+86400000L);
+        Date tomorrow = new Date(System.currentTimeMillis()+86400000L);
         SimpleDateFormat sdf = new SimpleDateFormat(DateType.YEAR_MONTH_DAY, Locale.getDefault());
-        return new Pair<>(sdf.format(currentDate), sdf.format(currentDate));
+        return new Pair<>(sdf.format(tomorrow), sdf.format(tomorrow));
     }
 
     public static int getCurrentHour() {
@@ -423,8 +423,7 @@ public class DateUtil {
 
     public static int getCurrentYear() {
         Calendar calendar = Calendar.getInstance();
-        int currentYear = calendar.get(Calendar.YEAR);
-        return currentYear;
+        return calendar.get(Calendar.YEAR);
     }
 
     /**

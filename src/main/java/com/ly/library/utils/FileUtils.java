@@ -77,11 +77,9 @@ public class FileUtils {
      * Only builds the path filesDir/img/imgName; nothing is created, and the file may not exist.
      */
     public static File getAppImgFile(String imgName) {
-        File file = null;
         File filePath = LibApplication.instance().getFilesDir(); //获取应用包名下路径
         File path = new File(filePath, "img");
-        file = new File(path, imgName);
-        return file;
+        return new File(path, imgName);
     }
 
     /**

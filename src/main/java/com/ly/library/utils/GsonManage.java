@@ -51,8 +51,7 @@ public class GsonManage {
      * @return
      */
     public String toJson(Object object) {
-        String json = gson.toJson(object);
-        return json;
+        return gson.toJson(object);
     }
 
     /**
@@ -62,8 +61,7 @@ public class GsonManage {
      * @return
      */
     public String toJson(Object src, Type typeOfSrc) {
-        String json = gson.toJson(src, typeOfSrc);
-        return json;
+        return gson.toJson(src, typeOfSrc);
     }
 
     /**
@@ -77,8 +75,7 @@ public class GsonManage {
         try {
             // Malformed JSON or a type mismatch is logged and returns null, so null may mean
             // failure or a JSON null.
-            T t = gson.fromJson(gsonString, cls);
-            return t;
+            return gson.fromJson(gsonString, cls);
         } catch (Exception e) {
             KLog.e("FromJsonError", e.getMessage());
             return null;

@@ -53,20 +53,20 @@ public class PriceUtils {
         // Uses the default HALF_EVEN rounding: 0.125 gives "0.12", while savedTwoDecimalR gives
         // "0.13".
         DecimalFormat df = new DecimalFormat(format);//格式为0.00时小数不足2位会以0补足
-        String p2 = df.format(price);//format 返回的是字符串
-        double price_;
+        String formatted = df.format(price);//format 返回的是字符串
+        double roundedPrice;
         try {
-            price_ = Double.valueOf(p2);
+            roundedPrice = Double.valueOf(formatted);
         } catch (NumberFormatException e) {
-            return p2;
+            return formatted;
         }
-        int priceInt_ = (int) price_;
+        int wholePrice = (int) roundedPrice;
         // Whole values print without decimals even when fixedTwo is true: 5.0 gives "5". Values
-        // beyond int range never equal the cast, so p2 is returned.
-        if (price_ == priceInt_) {
-            return priceInt_ + "";
+        // beyond int range never equal the cast, so the formatted text is returned.
+        if (roundedPrice == wholePrice) {
+            return wholePrice + "";
         }
-        return p2;
+        return formatted;
     }
 
     /**
@@ -88,10 +88,10 @@ public class PriceUtils {
 
         // If the formatted text cannot be parsed back, it is returned unchanged.
         try {
-            double price_ = Double.parseDouble(priceString);
-            int priceInt_ = (int) price_;
-            if (price_ == priceInt_) {
-                priceString = priceInt_ + "";
+            double roundedPrice = Double.parseDouble(priceString);
+            int wholePrice = (int) roundedPrice;
+            if (roundedPrice == wholePrice) {
+                priceString = wholePrice + "";
             }
         } catch (Exception e) {
             e.printStackTrace();

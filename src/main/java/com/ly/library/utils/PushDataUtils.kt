@@ -29,8 +29,7 @@ object PushDataUtils {
 
     @Synchronized
     fun getList(): Set<String> {
-        val currentSet = SpUtils.instance().getStringSet("pushSet")
-        return currentSet
+        return SpUtils.instance().getStringSet("pushSet")
     }
 
     @Synchronized

@@ -41,8 +41,7 @@ public class EncryptInterceptor implements Interceptor {
         if (request.body() instanceof FormBody) {
             requestBuilder.method(request.method(), newFormBody.build());
         }
-        Request sureRequestBuilder = requestBuilder.build();
-        return chain.proceed(sureRequestBuilder);
+        return chain.proceed(requestBuilder.build());
     }
 
     private static String getRSASign(Map<String, String> sortedParams) {

@@ -50,7 +50,7 @@ public class HeaderInterceptor implements Interceptor {
         // The nonce and timestamp signed here are the same values sent in x-ca-nonce and
         // x-ca-timestamp below. Changing one without the other makes the signature disagree with
         // the headers.
-        String signature = signData(Algorithm, key, getStringBuilder(timeStamp, random, request).toString());
+        String signature = signData(Algorithm, key, buildStringToSign(timeStamp, random, request).toString());
         Request.Builder builder = request.newBuilder()
                 .header("x-client-model", SystemInfoUtil.getPhoneModel())
                 .header("x-client-os", Build.VERSION.RELEASE)
@@ -69,8 +69,7 @@ public class HeaderInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(RetrofitRequestTool.getToken())) {
             builder.addHeader("x-token", RetrofitRequestTool.getToken());
         }
-        Request newRequest = builder.build();
-        return chain.proceed(newRequest);
+        return chain.proceed(builder.build());
     }
 
     /**
@@ -78,7 +77,7 @@ public class HeaderInterceptor implements Interceptor {
      * "GET\nx-ca-timestamp:1000000\nx-ca-nonce:...\nx-scope:rider\n...". Any change to order or
      * separators changes the signature.
      */
-    private StringBuilder getStringBuilder(String stamp, String random, Request request) {
+    private StringBuilder buildStringToSign(String stamp, String random, Request request) {
         StringBuilder sb = new StringBuilder();
         sb.append(request.method())
                 .append("\nx-ca-timestamp:").append(stamp).append("\n")
@@ -116,12 +115,12 @@ public class HeaderInterceptor implements Interceptor {
      * On any failure the result is "", and the request still goes out with an empty x-ca-signature
      * header.
      */
-    private String signData(String mac, String key, String signString) {
+    private String signData(String algorithm, String key, String signString) {
         try {
-            Mac sha1_HMAC = Mac.getInstance(mac);
+            Mac hmac = Mac.getInstance(algorithm);
             byte[] keyBytes = key.getBytes(Charset.forName("UTF-8"));
-            sha1_HMAC.init(new SecretKeySpec(keyBytes, 0, keyBytes.length, mac));
-            byte[] hmacData = sha1_HMAC.doFinal(signString.getBytes(Charset.forName("UTF-8")));
+            hmac.init(new SecretKeySpec(keyBytes, 0, keyBytes.length, algorithm));
+            byte[] hmacData = hmac.doFinal(signString.getBytes(Charset.forName("UTF-8")));
             return base64(hmacData);
         } catch (Exception e) {
             return "";

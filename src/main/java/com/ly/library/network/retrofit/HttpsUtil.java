@@ -52,8 +52,7 @@ public class HttpsUtil {
             trustManagerFactory.init(keyStore);
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManagerFactory.getTrustManagers(), new SecureRandom());
-            SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-            return socketFactory;
+            return sslContext.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -67,7 +67,7 @@ public class RetrofitUtil {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Order matters. The connectivity check runs before headers and the signature are added.
-        OkHttpClient okHttpClient = builder
+        return builder
                 .addInterceptor(new NetWorkInterceptor(context))
                 .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new ReceivedInterceptor())
@@ -76,8 +76,6 @@ public class RetrofitUtil {
                 .writeTimeout(timeoutSecond, TimeUnit.SECONDS)
 
                 .build();
-
-        return okHttpClient;
     }
 
     private Retrofit getRetrofit(Context context) {
@@ -85,13 +83,12 @@ public class RetrofitUtil {
         if (TextUtils.isEmpty(BaseHost))
             BaseHost = "http://localhost/";
         Log.e("网络初始化", "BaseHost is " + BaseHost);
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(BaseHost)
                 .client(initOkHttp(context))
                 .addConverterFactory(StringConverterFactory.create())
                 .callbackExecutor(MAIN_THREAD)
                 .build();
-        return retrofit;
     }
 
     public <T> T getService(Context context, Class<T> cls) {
