@@ -78,9 +78,8 @@ abstract class BaseRecyclerAdapter<Bean, Binding : ViewDataBinding>(
         // Items with equal hashCode count as duplicates; the new item at index 0 is kept over any
         // older copy.
         val resultList = list.distinctBy { it.hashCode() }
-        val mutableList = resultList.toMutableList()
         list.clear()
-        list.addAll(mutableList)
+        list.addAll(resultList)
         notifyItemInserted(0)
         notifyDataSetChanged()
     }

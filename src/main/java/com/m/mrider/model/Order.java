@@ -223,18 +223,18 @@ public class Order implements Serializable {
      * wording instead.
      */
     public String getDispatchTimeTip(){
-        int milli = Math.abs(timeout);
+        int minutes = Math.abs(timeout);
         if (orderStatus == OrderStatus.Response.statusFinish) {
             if (isLate()){
-                return "超時"+milli+"分鐘";
+                return "超時"+minutes+"分鐘";
             }else {
                 return "按時送達";
             }
         }else {
             if (isLate()){
-                return "已超時"+milli+"分鐘";
+                return "已超時"+minutes+"分鐘";
             }else {
-                return "還剩"+milli+"分鐘";
+                return "還剩"+minutes+"分鐘";
             }
         }
     }
@@ -243,9 +243,9 @@ public class Order implements Serializable {
      * Lateness is decided by timeout, but the minutes shown come from timeoutMinutes.
      */
     public String getDispatchTimeTipForChooseTimeOutReason(){
-        int milli = Math.abs(timeoutMinutes);
+        int minutes = Math.abs(timeoutMinutes);
         if (isLate()){
-            return "超時"+milli+"分鐘";
+            return "超時"+minutes+"分鐘";
         }else {
             return "按時送達";
         }

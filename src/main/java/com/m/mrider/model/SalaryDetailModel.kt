@@ -39,8 +39,7 @@ data class SalaryDetailModel(
      */
     fun getTimeStr(): String {
         //时间戳转字符串   时间格式
-        val timeLongStr = DateUtil.timeLongToString("yyyy-MM-dd",joinDate)
-        return timeLongStr
+        return DateUtil.timeLongToString("yyyy-MM-dd",joinDate)
     }
 
     /**

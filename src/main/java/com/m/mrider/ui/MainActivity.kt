@@ -547,7 +547,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
             }
         })
         riderViewModel.riderCardData?.observe(this, {
-            binding.slideLeftView.setRiderCardInfo2(it.first)
+            binding.slideLeftView.showWorkCardDialog(it.first)
         })
         riderViewModel.liveRiderInfo.observe(this, {
             isRequestingRiderInfo = false
@@ -681,7 +681,7 @@ class MainActivity : BaseActivity(), Foreground.Listener {
         imViewModel?.userSignLiveData?.observe(this, IMLoginObserver("IM登录"))
 
         scheduleViewModel2 = ViewModelProvider(this)[ScheduleViewType2Model::class.java]
-        scheduleViewModel2.currentScheduleViewModel?.observe(this) {
+        scheduleViewModel2.currentScheduleLiveData?.observe(this) {
             currentScheduleResp = it
             binding.linSchedule.setVisible(it != null)
             if (it != null) {

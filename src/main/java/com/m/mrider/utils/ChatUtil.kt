@@ -61,8 +61,7 @@ object ChatUtil {
             // When not logged in to IM, it logs in first and then opens the chat. When logged in,
             // it opens the chat directly and fetches credentials only if one is missing.
             if (V2TIMManager.getInstance().loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
-                val subString = "checkToChat"
-                KLog.e("checkToChat", subString)
+                KLog.e("checkToChat", "checkToChat")
                 checkToChat(bundle)
             } else {
                 if (!AppGlobalManager.imUserId.isNullOrEmpty() && !AppGlobalManager.imUserSig.isNullOrEmpty()) {

@@ -22,23 +22,22 @@ public class NumToChineseUtils {
             try {
                 String m = val[i] + "";
                 int n = Integer.parseInt(m);
-                // isAllZero becomes true when a nonzero digit follows, despite its name.
                 boolean isZero = n == 0;
                 String unit = units[( len - 1- i)];
                 if(isZero){
-                    boolean isAllZero = false;
+                    boolean hasNonZeroAfter = false;
                     for (int j=i;j<len;j++){
                         try {
                             int all = Integer.parseInt(val[j] + "");
                             if (all!=0){
                                 //不都为0
-                                isAllZero= true;
+                                hasNonZeroAfter= true;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    if(isAllZero){
+                    if(hasNonZeroAfter){
                         //不都为0
                         if('0' != val[i - 1]){
                             if(( len - 1- i) % 4 == 0){

@@ -100,20 +100,20 @@ class OrderExchangeDialog : BottomSheetDialogFragment(), View.OnClickListener {
                 try {
                     // Sizes the list to its first two rows. For example, rows of 120 px and 140 px
                     // give a list of 260 px, and the peek height becomes 260 px plus 146dp in px.
-                    val height_30 = binding.recyclerView[0].measuredHeight
-                    val height_50 = binding.recyclerView[1].measuredHeight
+                    val firstRowHeight = binding.recyclerView[0].measuredHeight
+                    val secondRowHeight = binding.recyclerView[1].measuredHeight
 
                     val layoutParams = binding.recyclerView.layoutParams
-                    layoutParams.height = height_30 + height_50
-                    val i = layoutParams.height
+                    layoutParams.height = firstRowHeight + secondRowHeight
+                    val listHeight = layoutParams.height
 
                     binding.recyclerView.layoutParams = layoutParams
-                    val dip2px = AppUtils.dip2px(context, 146f)
+                    val peekExtraHeight = AppUtils.dip2px(context, 146f)
                     // Requires the parent's params to be CoordinatorLayout params holding a
                     // BottomSheetBehavior. A failed cast falls through to the catch.
                     mBottomSheetBehavior = ((requireView().parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<View>
                     mBottomSheetBehavior!!.setBottomSheetCallback(mBottomSheetBehaviorCallback)
-                    mBottomSheetBehavior!!.peekHeight = i + dip2px
+                    mBottomSheetBehavior!!.peekHeight = listHeight + peekExtraHeight
                 } catch (e: Exception) {
                     // Any failure here ends up in resetHeight, for example a ViewGroup.get on a
                     // child index that has not been laid out, which throws

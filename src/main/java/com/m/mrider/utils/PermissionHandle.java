@@ -25,7 +25,7 @@ public class PermissionHandle extends Fragment implements EasyPermissions.Permis
     /**
      * 权限请求code
      */
-    private static final int REQUEST_LOCATION_CODE = 12345;
+    private static final int REQUEST_PERMISSION_CODE = 12345;
     /**
      * Kept different from the permission request code so onActivityResult can recognise a return
      * from the settings screen.
@@ -112,8 +112,8 @@ public class PermissionHandle extends Fragment implements EasyPermissions.Permis
         return false;
     }
 
-    public static boolean hasPermission(Context context, String storage) {
-        return EasyPermissions.hasPermissions(context, storage);
+    public static boolean hasPermission(Context context, String permission) {
+        return EasyPermissions.hasPermissions(context, permission);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class PermissionHandle extends Fragment implements EasyPermissions.Permis
                                             permission.equals(Manifest.permission.READ_PHONE_STATE) ? getString(R.string.need_open_read_phone_state_service) :
                                                     permission.equals(Manifest.permission.READ_MEDIA_IMAGES) ? getString(R.string.need_open_read_phone_image_service) :
                                                             permission.equals(Manifest.permission.POST_NOTIFICATIONS) ? getString(R.string.need_open_post_notifications_service):"",
-                    REQUEST_LOCATION_CODE, permission);
+                    REQUEST_PERMISSION_CODE, permission);
         }
     }
 

@@ -43,7 +43,7 @@ object PlayUtils {
      * Lazy so the builder, which needs API 26, is only touched on the API 26 and later branch.
      */
     private val mFocusRequest: AudioFocusRequest by lazy {
-        val build = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+        AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
             .setAcceptsDelayedFocusGain(true)
             .setWillPauseWhenDucked(true)
             .setOnAudioFocusChangeListener(
@@ -53,7 +53,6 @@ object PlayUtils {
                 Handler()
             )
             .build()
-        build
     }
 
     fun playSound(type: Int, append: Boolean = false, sourceClass: String = "") {

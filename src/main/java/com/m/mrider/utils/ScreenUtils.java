@@ -29,7 +29,6 @@ public class ScreenUtils {
 
         defaultDisplay.getMetrics(dm);
 
-        DisplayUtil displayUtil = new DisplayUtil(dm);
-        return displayUtil;
+        return new DisplayUtil(dm);
     }
 }

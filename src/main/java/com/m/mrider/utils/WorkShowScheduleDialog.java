@@ -43,11 +43,11 @@ public class WorkShowScheduleDialog extends DialogFragment {
     View.OnClickListener listener;
 
     public static WorkShowScheduleDialog showDialog(@NonNull FragmentManager fragmentManager, CurrentScheduleResp currentScheduleResp, View.OnClickListener listener) {
-        WorkShowScheduleDialog changeProductionDialog = new WorkShowScheduleDialog();
-        changeProductionDialog.listener = listener;
-        changeProductionDialog.currentScheduleResp = currentScheduleResp;
-        changeProductionDialog.show(fragmentManager, "WorkShowScheduleDialog");
-        return changeProductionDialog;
+        WorkShowScheduleDialog dialog = new WorkShowScheduleDialog();
+        dialog.listener = listener;
+        dialog.currentScheduleResp = currentScheduleResp;
+        dialog.show(fragmentManager, "WorkShowScheduleDialog");
+        return dialog;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class WorkShowScheduleDialog extends DialogFragment {
     }
 
     private void initView() {
-        RiderInfo riderInfo = (RiderInfo) SpUtils.instance().getObject("RiderInfo", RiderInfo.class);
+        RiderInfo riderInfo = SpUtils.instance().getObject("RiderInfo", RiderInfo.class);
 
         String title = "排班時間";
         if (currentScheduleResp != null) {

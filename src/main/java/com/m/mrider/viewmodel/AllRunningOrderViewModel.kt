@@ -73,10 +73,10 @@ class AllRunningOrderViewModel : BaseViewModel<List<OrderRemind>>() {
      */
     fun checkToRemind(list: List<OrderRemind>) {
         val willTimeoutList = ArrayList<OrderRemind>()
-        for (`object` in list) {
+        for (orderRemind in list) {
             // -2分钟 ~ 1分钟
-            if (`object`.leftDeliveryTime > -120000 && `object`.leftDeliveryTime < 60000) {
-                willTimeoutList.add(`object`)
+            if (orderRemind.leftDeliveryTime > -120000 && orderRemind.leftDeliveryTime < 60000) {
+                willTimeoutList.add(orderRemind)
             }
         }
         // Only the first matching order not yet announced is considered per call, so other due

@@ -16,7 +16,7 @@ import retrofit2.Call;
 
 public class ConfigViewModel extends BaseViewModel {
 
-    private MutableLiveData<AppUpdate> couponMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<AppUpdate> appUpdateLiveData = new MutableLiveData<>();
 
     public MutableLiveData<AppUpdate> checkAppUpdate(){
         ApiRequest.postJsonData("/orgs/system/version/_check", new HashMap<String, String>(), new RetrofitStringCallback() {
@@ -25,15 +25,15 @@ public class ConfigViewModel extends BaseViewModel {
                 KLog.e("版本升级","result is"+result);
                 if(result!=null){
                     AppUpdate appUpdate= GsonManage.instance().fromJson(result,AppUpdate.class);
-                    couponMutableLiveData.setValue(appUpdate);
+                    appUpdateLiveData.setValue(appUpdate);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable throwable) {
-                couponMutableLiveData.setValue(null);
+                appUpdateLiveData.setValue(null);
             }
         });
-        return couponMutableLiveData;
+        return appUpdateLiveData;
     }
 }

@@ -63,8 +63,7 @@ class OrderActionViewModel : BaseViewModel<OrderActionResp>() {
                 // An error that is already a RequestError keeps its own code and note; any other
                 // throwable is wrapped as a system error.
                 val requestError = if (throwable is RequestError) throwable else RequestError.systemError(throwable)
-                val resp = OrderActionResp(actionType, false, requestError.code, requestError.note)
-                liveData.postValue(resp)
+                liveData.postValue(OrderActionResp(actionType, false, requestError.code, requestError.note))
             }
         })
 

@@ -20,7 +20,7 @@ import retrofit2.Call
  */
 class ScheduleViewType2Model: BaseViewModel<String>() {
 
-    val currentScheduleViewModel = MutableLiveData<CurrentScheduleResp?>()
+    val currentScheduleLiveData = MutableLiveData<CurrentScheduleResp?>()
 
     fun getCurrentSchedule() {
         ApiRequest.postJsonData("/rider/attendance/_get-current-schedule", HashMap<String, String>(),
@@ -32,17 +32,16 @@ class ScheduleViewType2Model: BaseViewModel<String>() {
                         if (!TextUtils.isEmpty(result)) {
                             // LiveData value is set directly, so this callback must arrive on the
                             // main thread.
-                            val respData = GsonManage.instance().fromJson(result, CurrentScheduleResp::class.java)
-                            currentScheduleViewModel.value = (respData)
+                            currentScheduleLiveData.value = GsonManage.instance().fromJson(result, CurrentScheduleResp::class.java)
                         } else {
-                            currentScheduleViewModel.value = null
+                            currentScheduleLiveData.value = null
                         }
                     }
 
                     override fun onFailure(call: Call<String>, t: Throwable) {
                         // Observers cannot tell a failure apart from an empty response, since both
                         // publish null.
-                        currentScheduleViewModel.value = null
+                        currentScheduleLiveData.value = null
                     }
                 })
     }

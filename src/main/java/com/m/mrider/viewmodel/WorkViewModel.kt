@@ -174,9 +174,9 @@ class WorkViewModel : BaseViewModel<String>() {
                     if (TextUtils.isEmpty(stringResult)) {
                         workOffLiveData.value = Pair.create(null, null)
                     } else {
-                        val workOnResp = GsonManage.instance()
+                        val workOffResp = GsonManage.instance()
                             .fromJson(stringResult, WorkOffResp::class.java)
-                        workOffLiveData.value = Pair.create(workOnResp, null)
+                        workOffLiveData.value = Pair.create(workOffResp, null)
                     }
                 }
 

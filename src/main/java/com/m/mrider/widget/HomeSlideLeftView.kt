@@ -79,7 +79,7 @@ class HomeSlideLeftView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * 工作证信息
      */
-    fun setRiderCardInfo2(card: RiderCardModel?) {
+    fun showWorkCardDialog(card: RiderCardModel?) {
         if (card == null) return
         val activity = context as? FragmentActivity ?: return
         val type = when (card.riderType) {

@@ -209,7 +209,7 @@ class ScheduleTest {
     @Test
     fun todaysScheduleDialog() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val today = TestServer.await(ScheduleViewType2Model().apply { getCurrentSchedule() }.currentScheduleViewModel)!!
+        val today = TestServer.await(ScheduleViewType2Model().apply { getCurrentSchedule() }.currentScheduleLiveData)!!
         val dialog = WorkShowScheduleDialog.showDialog(host.supportFragmentManager, today, null)
         TestServer.waitUntil { dialog.view != null }
         val view = dialog.requireView()
