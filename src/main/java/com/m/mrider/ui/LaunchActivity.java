@@ -18,8 +18,8 @@ public class LaunchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This flag means an existing task was brought forward, so this screen closes instead of
         // routing a second time.
-        boolean b = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0;
-        if (b) {
+        boolean broughtToFront = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0;
+        if (broughtToFront) {
             finish();
             return;
         }

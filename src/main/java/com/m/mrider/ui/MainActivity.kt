@@ -427,13 +427,13 @@ class MainActivity : BaseActivity(), Foreground.Listener {
         }
 
         binding.tvScheduleYesTitle.onClick {
-            val first = currentScheduleResp
+            val scheduleResp = currentScheduleResp
             // A null response means the schedule has not arrived yet. An empty list opens nothing.
-            if (first == null) {
+            if (scheduleResp == null) {
                 AppUtil.showToast(R.string.requesting_schedule_info_try_later)
                 return@onClick
             }
-            if (AppUtil.isEmpty(first.scheduleTimes)) {
+            if (AppUtil.isEmpty(scheduleResp.scheduleTimes)) {
                 return@onClick
             }
             WorkShowScheduleDialog.showDialog(
@@ -991,8 +991,8 @@ class MainActivity : BaseActivity(), Foreground.Listener {
         slipRiderId: String?
     ) {
         // The notice may come before the rider's info is stored: then it reads as a salary slip.
-        val riderInfo =
-            SpUtils.instance().getObject("RiderInfo", RiderInfo::class.java) as RiderInfo?
+        val riderInfo: RiderInfo? =
+            SpUtils.instance().getObject("RiderInfo", RiderInfo::class.java)
         val content = if (riderInfo?.isSelfEmployer == true) {
             getString(R.string.income_notice_dialog, year.toString(), month.toString())
         } else {
@@ -1423,14 +1423,13 @@ class MainActivity : BaseActivity(), Foreground.Listener {
 
     private fun showFirstTipPopupWindow() {
         if (!isFinishing) {
-            val inflate = WindowFirstEnterTipBinding.inflate(layoutInflater, null, false)
-            val popupWindow = PopupWindow(inflate.root)
+            val tipBinding = WindowFirstEnterTipBinding.inflate(layoutInflater, null, false)
+            val popupWindow = PopupWindow(tipBinding.root)
             popupWindow.isOutsideTouchable = false
-            val windowWidth = ViewGroup.LayoutParams.MATCH_PARENT
-            popupWindow.width = windowWidth
+            popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
             popupWindow.height = ViewGroup.LayoutParams.MATCH_PARENT
             popupWindow.showAtLocation(binding.linActRoot, Gravity.TOP, 0, 0)
-            inflate.tvGot.onClick(FirstTipClick(inflate, this, popupWindow))
+            tipBinding.tvGot.onClick(FirstTipClick(tipBinding, this, popupWindow))
         }
     }
 

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ly.library.LibApplication
 import com.ly.library.utils.AppUtils
@@ -108,19 +107,19 @@ class OrderDetailAct : BaseActivity() {
 
      fun setUnreadCount(){
        if(orderDetails==null)return
-        val listSource = ArrayList<ListOrderUnreadRequest.Orders>()
+        val unreadOrders = ArrayList<ListOrderUnreadRequest.Orders>()
         // sourceType here is 1 for takeaway orders and 2 for all others, so group orders are
         // queried as 2. This differs from the 1/2/3 mapping used by getBuyerUserId and startChat.
-        var listSource1 = ListOrderUnreadRequest.Orders()
-        listSource1.sourceId = orderDetails!!.sourceId
+        var unreadOrder = ListOrderUnreadRequest.Orders()
+        unreadOrder.sourceId = orderDetails!!.sourceId
         if (orderDetails!!.isWaimaiOrder) {
-            listSource1.sourceType = 1
+            unreadOrder.sourceType = 1
         } else {
-            listSource1.sourceType = 2
+            unreadOrder.sourceType = 2
         }
-        listSource.add(listSource1)
+        unreadOrders.add(unreadOrder)
         var request = ListOrderUnreadRequest()
-        request.orders = listSource
+        request.orders = unreadOrders
         imViewModel?.queryOrderListUnreadCount(request)
         imViewModel?.orderListUnreadLiveData?.observe(this) { it ->
             it?.let { it1 ->
@@ -374,7 +373,7 @@ class OrderDetailAct : BaseActivity() {
         }
 
         binding.ivDeliveryFee.onClick {
-            showSetPopupWindow(binding.root)
+            showDeliveryTipsPopupWindow(binding.root)
         }
         binding.llContactBuyer.onClick {
             // This limits repeated taps, keyed by the view id, so one burst of taps does not start
@@ -444,7 +443,7 @@ class OrderDetailAct : BaseActivity() {
 
     private fun initOrderActionData() {
         orderOperateViewModel =
-            ViewModelProvider(this as ViewModelStoreOwner).get(OrderActionViewModel::class.java)
+            ViewModelProvider(this).get(OrderActionViewModel::class.java)
 
         orderOperateViewModel.get().observe(this) {
             hideLoading()
@@ -751,8 +750,7 @@ class OrderDetailAct : BaseActivity() {
                 binding.llLayoutOrderTime.linTimeUsedTip.setVisible(false)
                 binding.llLayoutOrderTime.linExpectTime.setVisible(false)
                 binding.llLayoutOrderTime.linApplyRefundCompleteTip.setVisible(true)
-                val refundTime = DateUtil.getDateShortTip(refundTime)
-                binding.llLayoutOrderTime.tvRefundTime.text = refundTime
+                binding.llLayoutOrderTime.tvRefundTime.text = DateUtil.getDateShortTip(refundTime)
 
                 binding.llLayoutOrderTime.tvRefundReason.setVisible(!TextUtils.isEmpty(refundReason))
                 binding.llLayoutOrderTime.tvRefundReason.text =
@@ -763,9 +761,6 @@ class OrderDetailAct : BaseActivity() {
             //商品信息
             if (orderDetails != null) {
                 if (orderDetails!!.isMarketOrder) {
-                    val weight = orderDetails?.let {
-                        it.productWeight
-                    }
                     binding.tvGoodsInfoSize.text =
                         getString(
                             R.string.goods_info_market,
@@ -1058,7 +1053,7 @@ class OrderDetailAct : BaseActivity() {
         )
     }
 
-    fun showSetPopupWindow(view: View) {
+    fun showDeliveryTipsPopupWindow(view: View) {
         val windowBinding = WindowDeliveryTipsBinding.inflate(layoutInflater, null, false)
         val popupWindow = PopupWindow(windowBinding.root)
         // The window is neither focusable nor closed by outside touches, so ivClose is its only

@@ -134,7 +134,7 @@ class LeaveApplyActivity : BaseActivity() {
             }
             leaveImageAdapter = LeaveImageAdapter(this@LeaveApplyActivity)
             recyclerImage.adapter = leaveImageAdapter
-            leaveImageAdapter?.setOnOrderActionListener(object :
+            leaveImageAdapter?.setOnImageActionListener(object :
                 LeaveImageAdapter.OnImageActionListener<ImageItem> {
                 override fun onAction(order: ImageItem, position: Int) {
                     startActivity<ImageGalleryActivity>("position" to position)

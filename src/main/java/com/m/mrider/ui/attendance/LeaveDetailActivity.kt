@@ -154,7 +154,7 @@ class LeaveDetailActivity : BaseActivity() {
         binding.tvName.text = "騎手" + riderInfo.riderName + "提交的請假"
 
         leaveDetailViewModel = ViewModelProvider(this).get(LeaveDetailViewModel::class.java)
-        leaveDetailViewModel?.leaveSubmitLiveData?.observe(this, { result ->
+        leaveDetailViewModel?.revokeLeaveLiveData?.observe(this, { result ->
             dismissProgressDialog()
             // A non-null body means success. The detail is reloaded so the status, tracks and
             // button reflect the change, and listeners elsewhere are notified.
@@ -183,7 +183,7 @@ class LeaveDetailActivity : BaseActivity() {
         binding.recyclerImage.isNestedScrollingEnabled = false
         binding.recyclerImage.adapter = leaveImageAdapter
 
-        leaveImageAdapter?.setOnOrderActionListener(object : LeaveImageAdapter.OnImageActionListener<ImageItem> {
+        leaveImageAdapter?.setOnImageActionListener(object : LeaveImageAdapter.OnImageActionListener<ImageItem> {
             override fun onAction(actionItem: ImageItem, position: Int) {
                 startActivity<ImageGalleryActivity>("position" to position)
                 // Old sticky events are cleared so the gallery sees only this list. Because the

@@ -19,7 +19,7 @@ class LeaveDetailViewModel : BaseViewModel<String>() {
      * first is the raw response body on success and second is the error. Both can be null if the
      * server returns an empty body without an error.
      */
-    val leaveSubmitLiveData: MutableLiveData<Pair<String?, RequestError?>> = MutableLiveData()
+    val revokeLeaveLiveData: MutableLiveData<Pair<String?, RequestError?>> = MutableLiveData()
 
     fun revokeLeave(revokeLeaveRequest: RevokeLeaveRequest?) {
         // A null request sends nothing and posts nothing.
@@ -29,19 +29,19 @@ class LeaveDetailViewModel : BaseViewModel<String>() {
                     if (requestError == null) {
                         // postValue is used because the callback may run off the main thread.
                         // Values posted in quick succession can merge into the last one.
-                        leaveSubmitLiveData.postValue(Pair(result, null))
+                        revokeLeaveLiveData.postValue(Pair(result, null))
                     } else {
-                        leaveSubmitLiveData.postValue(Pair(null, requestError))
+                        revokeLeaveLiveData.postValue(Pair(null, requestError))
                     }
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     if (t is RequestError) {
-                        leaveSubmitLiveData.postValue(Pair(null, t))
+                        revokeLeaveLiveData.postValue(Pair(null, t))
                     } else {
                         // Other throwables are wrapped, so observers always receive a
                         // RequestError.
-                        leaveSubmitLiveData.postValue(Pair(null, RequestError.systemError(t)))
+                        revokeLeaveLiveData.postValue(Pair(null, RequestError.systemError(t)))
                     }
                 }
             })
@@ -61,17 +61,17 @@ class LeaveDetailViewModel : BaseViewModel<String>() {
                 object : RetrofitStringCallback() {
                     override fun onSuccess(result: String?, call: Call<String>, requestError: RequestError?) {
                         if (requestError == null) {
-                            leaveSubmitLiveData.postValue(Pair(result, null))
+                            revokeLeaveLiveData.postValue(Pair(result, null))
                         } else {
-                            leaveSubmitLiveData.postValue(Pair(null, requestError))
+                            revokeLeaveLiveData.postValue(Pair(null, requestError))
                         }
                     }
 
                     override fun onFailure(call: Call<String>, t: Throwable) {
                         if (t is RequestError) {
-                            leaveSubmitLiveData.postValue(Pair(null, t))
+                            revokeLeaveLiveData.postValue(Pair(null, t))
                         } else {
-                            leaveSubmitLiveData.postValue(Pair(null, RequestError.systemError(t)))
+                            revokeLeaveLiveData.postValue(Pair(null, RequestError.systemError(t)))
                         }
                     }
                 })

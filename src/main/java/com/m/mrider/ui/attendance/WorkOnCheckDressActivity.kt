@@ -265,8 +265,8 @@ class WorkOnCheckDressActivity : BaseActivity() {
 
     private fun compressAndUpload(path: String) {
         // 压缩图片后上传
-        val path2 = BitmapCompressUtil.getCompressedFilePath(path, 512 * 1024)
-        uploadViewModel.uploadFile(path2, "/rider/on-duty-check")
+        val compressedPath = BitmapCompressUtil.getCompressedFilePath(path, 512 * 1024)
+        uploadViewModel.uploadFile(compressedPath, "/rider/on-duty-check")
     }
 
     private fun takePhoto(image: ImageView, imageDelete: View, index: Int) {
@@ -311,17 +311,17 @@ class WorkOnCheckDressActivity : BaseActivity() {
         val originalHeight = opts.outHeight
         val standardWidth = 480f
         val standardHeight = 800f
-        var be = 1
+        var sampleSize = 1
         if (originalWidth > originalHeight && originalWidth > standardWidth) {
-            be = (originalWidth / standardWidth).toInt()
+            sampleSize = (originalWidth / standardWidth).toInt()
         } else if (originalWidth < originalHeight && originalHeight > standardHeight) {
-            be = (originalHeight / standardHeight).toInt()
+            sampleSize = (originalHeight / standardHeight).toInt()
         }
         // This keeps the sample size at least 1.
-        if (be <= 0) {
-            be = 1
+        if (sampleSize <= 0) {
+            sampleSize = 1
         }
-        opts.inSampleSize = be
+        opts.inSampleSize = sampleSize
         opts.inJustDecodeBounds = false
         return BitmapFactory.decodeFile(file, opts)
     }

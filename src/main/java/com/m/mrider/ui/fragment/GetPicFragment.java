@@ -19,17 +19,17 @@ import com.m.mrider.databinding.FragmentGetPicBinding;
  */
 public class GetPicFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     private FragmentGetPicBinding binding;
-    private OnListener onShareListener;
+    private OnListener onPickListener;
     private String title;
 
     /**
      * Returns null if show throws, so callers must check the result.
      */
-    public static GetPicFragment show(FragmentManager fragmentManager, String title, OnListener onShareListener) {
+    public static GetPicFragment show(FragmentManager fragmentManager, String title, OnListener onPickListener) {
         try {
             GetPicFragment getPicFragment = new GetPicFragment();
             getPicFragment.title = title;
-            getPicFragment.onShareListener = onShareListener;
+            getPicFragment.onPickListener = onPickListener;
             getPicFragment.show(fragmentManager, "GetPicFragment");
             return getPicFragment;
         } catch (Exception ex) {
@@ -56,18 +56,18 @@ public class GetPicFragment extends BottomSheetDialogFragment implements View.On
     }
 
     /**
-     * If onShareListener is null, as after recreation, a tap only dismisses the sheet. Any click, including one on
+     * If onPickListener is null, as after recreation, a tap only dismisses the sheet. Any click, including one on
      * another view, dismisses the sheet.
      */
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (onShareListener == null) {
+        int viewId = v.getId();
+        if (onPickListener == null) {
             // Listener is not retained across recreation; just close the sheet.
-        } else if (i == R.id.tvAlbum) {
-            onShareListener.onClickChooseAlbum();
-        } else if (i == R.id.tvTakePhoto) {
-            onShareListener.onClickTakePhoto();
+        } else if (viewId == R.id.tvAlbum) {
+            onPickListener.onClickChooseAlbum();
+        } else if (viewId == R.id.tvTakePhoto) {
+            onPickListener.onClickTakePhoto();
         }
         this.dismissAllowingStateLoss();
     }

@@ -246,18 +246,17 @@ class CustomTUIC2CChatActivity : TUIBaseChatActivity() {
             V2TIMManager.getInstance().getUsersInfo(mUserIDs,
                 object : V2TIMValueCallback<List<V2TIMUserFullInfo?>?> {
                     override fun onSuccess(v2TIMUserFullInfos: List<V2TIMUserFullInfo?>?) {
-                        val v2TIMUserFullInfo = v2TIMUserFullInfos
-                        if (v2TIMUserFullInfo == null || v2TIMUserFullInfo.isEmpty()) {
+                        if (v2TIMUserFullInfos == null || v2TIMUserFullInfos.isEmpty()) {
                             return
                         }
-                        val newName = v2TIMUserFullInfo[0]!!.nickName
+                        val newName = v2TIMUserFullInfos[0]!!.nickName
                         chatFragment?.chatView?.titleBar?.centerTitle?.text= newName
                         haveSetCenterTitle = true
                         chatFragment!!.chatInfo.chatName=newName
                         // An empty nickname falls back to the user ID for display, but chatName
                         // still keeps the empty nickname.
                         if (newName.isNullOrEmpty()) {
-                            val userId = v2TIMUserFullInfo[0]!!.userID
+                            val userId = v2TIMUserFullInfos[0]!!.userID
                             chatFragment?.chatView?.titleBar?.centerTitle?.text = userId
                         }
                     }

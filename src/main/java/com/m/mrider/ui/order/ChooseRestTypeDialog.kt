@@ -24,10 +24,10 @@ class ChooseRestTypeDialog : BottomSheetDialogFragment() {
      * Set only by showDialog through plain fields, not fragment arguments, so a recreated dialog
      * has this and positiveListener back at null.
      */
-    var leaveType: RestType? = null
+    var restType: RestType? = null
 
     interface PositiveListener {
-        fun onConfirm(leaveType: RestType)
+        fun onConfirm(restType: RestType)
     }
 
     override fun onCreateView(
@@ -47,17 +47,17 @@ class ChooseRestTypeDialog : BottomSheetDialogFragment() {
         (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
         initView()
         // Passes the preselected type to the layout. Null means nothing has been chosen yet.
-        binding.currentLeaveType = leaveType
+        binding.currentLeaveType = restType
     }
 
     fun initView() {
-        binding.tv15.onClick { onClickLeave(RestType.Minutes15) }
-        binding.tv30.onClick { onClickLeave(RestType.Minutes30) }
-        binding.tvNoLimit.onClick { onClickLeave(RestType.NoLimit) }
+        binding.tv15.onClick { onClickRestType(RestType.Minutes15) }
+        binding.tv30.onClick { onClickRestType(RestType.Minutes30) }
+        binding.tvNoLimit.onClick { onClickRestType(RestType.NoLimit) }
     }
 
-    fun onClickLeave(leaveType: RestType) {
-        positiveListener?.onConfirm(leaveType)
+    fun onClickRestType(restType: RestType) {
+        positiveListener?.onConfirm(restType)
         // Allows state loss so a tap that lands after the host saved its state closes the sheet
         // instead of throwing.
         dismissAllowingStateLoss()
@@ -71,11 +71,11 @@ class ChooseRestTypeDialog : BottomSheetDialogFragment() {
         @JvmStatic
         fun showDialog(
             fragmentManager: FragmentManager?,
-            leaveType: RestType?,
+            restType: RestType?,
             positiveListener: PositiveListener?
         ): ChooseRestTypeDialog {
             val dialog = ChooseRestTypeDialog()
-            dialog.leaveType = leaveType
+            dialog.restType = restType
             dialog.positiveListener = positiveListener
             dialog.isCancelable = true
             // With a null manager the dialog is still built and returned but never shown.

@@ -97,10 +97,10 @@ class OrderPreferenceActivity : BaseActivity() {
                 supportFragmentManager,
                 currentRestType,
                 object : ChooseRestTypeDialog.PositiveListener {
-                    override fun onConfirm(leaveType: RestType) {
+                    override fun onConfirm(restType: RestType) {
                         // The chosen type is kept for the next dialog's preselection. The text
                         // colour moves from the placeholder look to the selected look.
-                        currentRestType = leaveType
+                        currentRestType = restType
                         binding.tvApplyDuration.text = currentRestType?.leaveTypeName
                         binding.tvApplyDuration.setTextColor(resources.getColor(R.color.color_312E4B))
                         checkRequiredFields()

@@ -126,18 +126,18 @@ class ScheduleListAdapter(
             binding.topContainer.setPadding(0, AppUtil.dip2px(12F), 0, 0)
 
             //测量高度
-            val ww = View.MeasureSpec.makeMeasureSpec(
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(
                 0,
                 View.MeasureSpec.UNSPECIFIED
             )
-            val hh = View.MeasureSpec.makeMeasureSpec(
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(
                 0,
                 View.MeasureSpec.UNSPECIFIED
             )
             // Measures the text with no limits to get its natural height before layout. At 40dp or
             // more it is taken as wrapped, and the top row aligns to the top instead of the
             // centre.
-            binding.tvScheduleTime.measure(ww, hh)
+            binding.tvScheduleTime.measure(widthSpec, heightSpec)
             if (binding.tvScheduleTime.measuredHeight>=AppUtil.dip2px(40F) ){
                 binding.topContainer.gravity = Gravity.TOP
             }else{

@@ -144,7 +144,6 @@ class SchedulePushDialog : BaseFragment() {
         scheduleList.details?.let {
             if (it.isNotEmpty()) {
                 it.forEachIndexed { i, details ->
-                    val layoutInflater = layoutInflater
                     val headView =
                         addHeadView(details, i, layoutInflater, binding.currentWeekContainer)
                     dealFullTimeRider(details, headView, layoutInflater)

@@ -168,12 +168,12 @@ fun addTimeViewOfEveyDay(
         val timeContainerParams = addTimesBinding.rlContainer.layoutParams as MarginLayoutParams
         timeContainerParams.rightMargin = rightMargin
         timeContainerParams.topMargin = AppUtils.dip2px(LibApplication.instance(), 8F)
-        val last = index % 3
-        if (last == 2) {
+        val column = index % 3
+        if (column == 2) {
             timeContainerParams.rightMargin = 0
             addTimesBinding.tvTime.gravity = Gravity.END
         }
-        if (last == 1) {
+        if (column == 1) {
             addTimesBinding.tvTime.gravity = Gravity.CENTER
         }
         addTimesBinding.root.layoutParams = timeContainerParams

@@ -14,8 +14,7 @@ class LeaveImageAdapter(
     private var onActionListener: OnImageActionListener<ImageItem>? = null
     var isShowDeleteIcon = true
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaveImageViewHolder {
-        val holder = LeaveImageViewHolder.create(parent.context, parent)
-        return holder
+        return LeaveImageViewHolder.create(parent.context, parent)
     }
 
     override fun onBindViewHolder(holder: LeaveImageViewHolder, position: Int) {
@@ -34,7 +33,7 @@ class LeaveImageAdapter(
         }
     }
 
-    fun setOnOrderActionListener(onActionListener: OnImageActionListener<ImageItem>) {
+    fun setOnImageActionListener(onActionListener: OnImageActionListener<ImageItem>) {
         this.onActionListener = onActionListener
     }
 

@@ -52,8 +52,7 @@ class OrderGoodsAdapter(listData: List<OrderGoods>) : BaseAdapter<OrderGoodsAdap
 
     override fun onBindViewHolder(holder: OrderGoodsAdapterViewHolder, position: Int) {
         val list = ArrayList<Drawable>()
-        val item = getItem(position)
-        val goodsModel = item
+        val goodsModel = getItem(position)
         // Both layouts are toggled on every bind because a recycled holder may still show the
         // other layout.
         holder.binding.linPocket.setVisible(goodsModel.isPocket)

@@ -37,16 +37,16 @@ class TimePickerDialogFragment : BottomSheetDialogFragment() {
             endTime: String?,
             positiveListener: PositiveListener?,
         ): TimePickerDialogFragment {
-            val f = TimePickerDialogFragment()
-            f.positiveListener = positiveListener
+            val dialog = TimePickerDialogFragment()
+            dialog.positiveListener = positiveListener
             // Not cancelable, so only the cancel and confirm buttons close it.
-            f.isCancelable = false
-            f.startTime = startTime
-            f.endTime = endTime
+            dialog.isCancelable = false
+            dialog.startTime = startTime
+            dialog.endTime = endTime
             fragmentManager?.let {
-                f.show(it, "PrivacyAgreementDialog")
+                dialog.show(it, "PrivacyAgreementDialog")
             }
-            return f
+            return dialog
         }
     }
 
