@@ -136,7 +136,7 @@ class LeaveApplyActivity : BaseActivity() {
             recyclerImage.adapter = leaveImageAdapter
             leaveImageAdapter?.setOnImageActionListener(object :
                 LeaveImageAdapter.OnImageActionListener<ImageItem> {
-                override fun onAction(order: ImageItem, position: Int) {
+                override fun onAction(image: ImageItem, position: Int) {
                     startActivity<ImageGalleryActivity>("position" to position)
                     // Old sticky events are cleared first so the gallery receives only this
                     // adapter's current list.

@@ -202,43 +202,43 @@ class LeaveDetailActivity : BaseActivity() {
                 AppUtil.dip2px(0f), AppUtil.dip2px(0f), AppUtil.dip2px(8f), AppUtil.dip2px(16f), false, false))
     }
 
-    private fun setTrackData(it: LeaveDetailModel) {
+    private fun setTrackData(leaveDetail: LeaveDetailModel) {
         // A pending approval step is added locally as the last entry of the model's list before
         // the adapter is built.
-        if (it.status == LeaveDetailModel.LeaveStatusType.IN_APPROVAL) {
+        if (leaveDetail.status == LeaveDetailModel.LeaveStatusType.IN_APPROVAL) {
             val leaveProcessesDTO = LeaveDetailModel.LeaveProcessesDTO()
             leaveProcessesDTO.title = "站長審批（審批中）"
-            it.leaveProcesses.add(leaveProcessesDTO)
+            leaveDetail.leaveProcesses.add(leaveProcessesDTO)
         }
 
         // The same applies to a pending revocation, which goes into the cancellation track.
-        if (it.status == LeaveDetailModel.LeaveStatusType.CANCEL_APPROVAL) {
+        if (leaveDetail.status == LeaveDetailModel.LeaveStatusType.CANCEL_APPROVAL) {
             val leaveProcessesDTO = LeaveDetailModel.CancelLeaveProcessesDTO()
             leaveProcessesDTO.title = "站長審批（審批中）"
-            it.cancelLeaveProcesses.add(leaveProcessesDTO)
+            leaveDetail.cancelLeaveProcesses.add(leaveProcessesDTO)
         }
         binding.recyclerLeaveTrack.layoutManager = LinearLayoutManager(this)
         binding.recyclerLeaveTrack.isNestedScrollingEnabled = false
-        val leaveApplyTrackAdapter = LeaveApplyTrackAdapter(this, it.leaveProcesses)
+        val leaveApplyTrackAdapter = LeaveApplyTrackAdapter(this, leaveDetail.leaveProcesses)
         binding.recyclerLeaveTrack.adapter = leaveApplyTrackAdapter
 
 
 
         binding.cancelLeaveTrack.layoutManager = LinearLayoutManager(this)
         binding.cancelLeaveTrack.isNestedScrollingEnabled = false
-        val cancelLeaveTrackAdapter = LeaveCancelApplyTrackAdapter(this, it.cancelLeaveProcesses)
+        val cancelLeaveTrackAdapter = LeaveCancelApplyTrackAdapter(this, leaveDetail.cancelLeaveProcesses)
         binding.cancelLeaveTrack.adapter = cancelLeaveTrackAdapter
     }
 
-    private fun setCommitData(it: LeaveDetailModel) {
+    private fun setCommitData(leaveDetail: LeaveDetailModel) {
         // An expired leave never shows the button, whatever its status.
-        if (it.isExpired) {
+        if (leaveDetail.isExpired) {
             binding.llCommit.setVisible(false)
         } else {
-            when (it.status) {
+            when (leaveDetail.status) {
                 // Only these three statuses allow an action. Every other status hides the button.
                 LeaveStatusType.IN_APPROVAL, LeaveStatusType.PASS, LeaveStatusType.CANCEL_APPROVAL -> {
-                    binding.tvCommit.text = if (it.status == LeaveStatusType.CANCEL_APPROVAL) "中止撤銷" else "撤銷請假"
+                    binding.tvCommit.text = if (leaveDetail.status == LeaveStatusType.CANCEL_APPROVAL) "中止撤銷" else "撤銷請假"
 
                 }
                 else -> {

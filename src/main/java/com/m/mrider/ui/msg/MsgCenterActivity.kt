@@ -230,15 +230,15 @@ class MsgCenterActivity : BaseActivity() {
         dismissProgressDialog()
     }
 
-    private fun convert(it: V2TIMConversation): MessageCenterItem {
+    private fun convert(conversation: V2TIMConversation): MessageCenterItem {
         return MessageCenterItem().apply {
-            iconUrl = it.faceUrl
-            title = it.showName
-            isShowRedDot = it.unreadCount > 0
-            unreadCount = it.unreadCount
-            chatId = it.conversationID
-            imUserId = it.userID
-            val lastMessage = it.lastMessage
+            iconUrl = conversation.faceUrl
+            title = conversation.showName
+            isShowRedDot = conversation.unreadCount > 0
+            unreadCount = conversation.unreadCount
+            chatId = conversation.conversationID
+            imUserId = conversation.userID
+            val lastMessage = conversation.lastMessage
             if (lastMessage != null) {
                 KLog.e("IM消息", "扩展字段：" + lastMessage.cloudCustomData)
                 // Source fields are read only when cloudCustomData holds a "messageFeature" string.
@@ -255,7 +255,7 @@ class MsgCenterActivity : BaseActivity() {
                         content = if (lastMessage.isSelf) {
                             showText
                         } else {
-                            "${it.showName}：${showText}"
+                            "${conversation.showName}：${showText}"
                         }
                     }
                     V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> {
@@ -263,7 +263,7 @@ class MsgCenterActivity : BaseActivity() {
                         val showText = if (lastMessage.isSelf) {
                             "[${picStr}]"
                         } else {
-                            "${it.showName}[${picStr}]"
+                            "${conversation.showName}[${picStr}]"
                         }
                         content = showText
                     }
@@ -273,7 +273,7 @@ class MsgCenterActivity : BaseActivity() {
                         val showText = if (lastMessage.isSelf) {
                             "[${soundStr}]"
                         } else {
-                            "${it.showName}：[${soundStr}]"
+                            "${conversation.showName}：[${soundStr}]"
                         }
                         content = showText
                     }
@@ -282,7 +282,7 @@ class MsgCenterActivity : BaseActivity() {
                         val showText = if (lastMessage.isSelf) {
                             "[${videoStr}]"
                         } else {
-                            "${it.showName}：[${videoStr}]"
+                            "${conversation.showName}：[${videoStr}]"
                         }
                         content = showText
                     }
@@ -291,7 +291,7 @@ class MsgCenterActivity : BaseActivity() {
                         val showText = if (lastMessage.isSelf) {
                             "[${other}]"
                         } else {
-                            "${it.showName}：[${other}]"
+                            "${conversation.showName}：[${other}]"
                         }
                         content = showText
                     }

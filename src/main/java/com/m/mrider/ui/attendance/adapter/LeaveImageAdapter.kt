@@ -51,7 +51,7 @@ class LeaveImageAdapter(
         return position.toLong()
     }
 
-    interface OnImageActionListener<in ImageItem> {
-        fun onAction(order: ImageItem, position: Int)
+    interface OnImageActionListener<in T> {
+        fun onAction(image: T, position: Int)
     }
 }
