@@ -84,15 +84,13 @@ class AllRunningOrderViewModel : BaseViewModel<List<OrderRemind>>() {
         val first = willTimeoutList.firstOrNull { !containedId(it.id) }
         if (first != null) {
             LogFileUtil.write("接口数据  即将超时提醒：id是" + first.id + " 剩余时间" + first.leftDeliveryTime)
-            if (!containedId(first.id)) {
-                KLog.e("订单提醒", "播放语音")
-                PlayUtils.playSound(
-                    6,
-                    true,
-                    "AllRunningOrderViewModel"
-                )
-                this.playId(first.id)
-            }
+            KLog.e("订单提醒", "播放语音")
+            PlayUtils.playSound(
+                6,
+                true,
+                "AllRunningOrderViewModel"
+            )
+            this.playId(first.id)
         }
     }
 

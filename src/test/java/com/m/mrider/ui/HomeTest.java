@@ -94,6 +94,16 @@ public class HomeTest {
         server.stop();
     }
 
+    /** The start offsets, within the app's assets, of the sound clips played from now on. */
+    private static List<Long> playedSounds() {
+        List<Long> played = new CopyOnWriteArrayList<>();
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            played.add(offset);
+            return fd + "@" + offset;
+        });
+        return played;
+    }
+
     private MainActivity home(String phone, String password) {
         TestServer.login(phone, password);
         MainActivity main = StartTest.open(MainActivity.class, null);
@@ -227,11 +237,7 @@ public class HomeTest {
     @Test
     public void newOrderPushReloadsTheListAndPlaysTheSound() throws Exception {
         long newOrderSound = RuntimeEnvironment.getApplication().getAssets().openFd("new_order.mp3").getStartOffset();
-        List<Long> played = new CopyOnWriteArrayList<>();
-        DataSource.setFileDescriptorTransform((fd, offset) -> {
-            played.add(offset);
-            return fd + "@" + offset;
-        });
+        List<Long> played = playedSounds();
         MainActivity main = home(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD);
         until(() -> newOrders(main) == 2 && played.contains(newOrderSound));
         played.clear();
@@ -261,11 +267,7 @@ public class HomeTest {
     @Test
     public void eachOrderDueNowIsAnnouncedOnce() throws Exception {
         long timeoutSound = RuntimeEnvironment.getApplication().getAssets().openFd("order_waring_timeout.mp3").getStartOffset();
-        List<Long> played = new CopyOnWriteArrayList<>();
-        DataSource.setFileDescriptorTransform((fd, offset) -> {
-            played.add(offset);
-            return fd + "@" + offset;
-        });
+        List<Long> played = playedSounds();
         server.stop();
         ReplacementServer due = SeededServer.start(seed -> {
             for (JsonElement order : seed.getAsJsonArray("orders")) {

@@ -56,17 +56,15 @@ public class GetPicFragment extends BottomSheetDialogFragment implements View.On
     }
 
     /**
-     * If onPickListener is null, as after recreation, a tap only dismisses the sheet. Any click, including one on
-     * another view, dismisses the sheet.
+     * onPickListener is not kept across recreation; without it a tap only dismisses the sheet. Any
+     * click, including one on another view, dismisses the sheet.
      */
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (onPickListener == null) {
-            // Listener is not retained across recreation; just close the sheet.
-        } else if (viewId == R.id.tvAlbum) {
+        if (onPickListener != null && viewId == R.id.tvAlbum) {
             onPickListener.onClickChooseAlbum();
-        } else if (viewId == R.id.tvTakePhoto) {
+        } else if (onPickListener != null && viewId == R.id.tvTakePhoto) {
             onPickListener.onClickTakePhoto();
         }
         this.dismissAllowingStateLoss();
