@@ -17,8 +17,8 @@ public abstract class DevelopActivity extends LibBaseActivity implements IDevelo
 
     ActivityDevelopBinding binding;
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, DevelopActivity.class));
+    public static void start(Activity activity, Class<? extends DevelopActivity> develop) {
+        activity.startActivity(new Intent(activity, develop));
     }
 
     @Override

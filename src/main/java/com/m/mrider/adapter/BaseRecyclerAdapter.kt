@@ -7,7 +7,6 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import java.util.Collections
 
 /**
  * Subclasses own the data: every mutator below edits the list baseList gives in place, so
@@ -90,7 +89,8 @@ abstract class BaseRecyclerAdapter<Bean, Binding : ViewDataBinding>(
 
     fun removeData(position: Int) {
         dataList().removeAt(position)
-        notifyItemRangeChanged(position, dataList().size)
+        notifyItemRemoved(position)
+        notifyItemRangeChanged(position, dataList().size - position)
     }
 
     fun onItemMove(fromPosition: Int, toPosition: Int) {
@@ -98,9 +98,8 @@ abstract class BaseRecyclerAdapter<Bean, Binding : ViewDataBinding>(
         if (toPosition < 0 || toPosition > dataList().size - 1) {
             return
         }
-        // This exchanges two items rather than shifting the ones between them, e.g. swapping 0 and
-        // 2 in [a, b, c] gives [c, b, a].
-        Collections.swap(dataList(), fromPosition, toPosition)
+        // The item moves and the ones between shift, e.g. moving 0 to 2 in [a, b, c] gives [b, c, a].
+        dataList().add(toPosition, dataList().removeAt(fromPosition))
         notifyItemMoved(fromPosition, toPosition)
     }
 

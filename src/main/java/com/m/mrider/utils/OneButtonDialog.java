@@ -110,6 +110,11 @@ public class OneButtonDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Texts and listeners are not saved, so a dialog that the system restores is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         ((View) getView().getParent()).setBackgroundColor(Color.TRANSPARENT);
         Window window = getDialog().getWindow();

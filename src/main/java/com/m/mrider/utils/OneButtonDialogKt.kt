@@ -69,6 +69,11 @@ class OneButtonDialogKt : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Texts and listeners are not saved, so a dialog that the system restores is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // The parent is the sheet container. Clearing its colour lets the layout's own background
         // show.
         view!!.parent.let {
@@ -101,7 +106,7 @@ class OneButtonDialogKt : BottomSheetDialogFragment() {
         }else{
             binding!!.content.apply {
                 visibility = View.VISIBLE;
-                text = content;
+                text = if (spannedContent.isNullOrEmpty()) content else spannedContent;
             }
         }
 

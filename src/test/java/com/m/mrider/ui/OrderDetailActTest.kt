@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import com.ly.library.network.ApiRequest
@@ -58,10 +59,13 @@ class OrderDetailActTest {
         server.stop()
     }
 
+    private lateinit var shown: ActivityController<OrderDetailAct>
+
     private fun open(orderId: String, sourceType: Int): OrderDetailAct {
         val intent = Intent(Intent.ACTION_VIEW).setClassName("com.m.mrider", OrderDetailAct::class.java.name)
             .putExtra("orderId", orderId).putExtra("sourceType", sourceType)
-        val act = Robolectric.buildActivity(OrderDetailAct::class.java, intent).setup().get()
+        shown = Robolectric.buildActivity(OrderDetailAct::class.java, intent).setup()
+        val act = shown.get()
         TestServer.waitUntil { act.orderDetails != null }
         return act
     }
@@ -238,6 +242,17 @@ class OrderDetailActTest {
         assertEquals(mark.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast())
     }
 
+
+    @Test
+    fun aRecreatedScreenShowsTheRefusalOnceWithItsTexts() {
+        val act = open("RO1005", 1)
+        act.binding.tvOrderAction.performClick()
+        TestServer.waitUntil { act.supportFragmentManager.fragments.any { it is OneButtonDialog && it.view != null } }
+        shown.recreate()
+        idle()
+        val dialog = shown.get().supportFragmentManager.fragments.filterIsInstance<OneButtonDialog>().single()
+        assertTrue(StartTest.hasText(dialog.requireView(), "#33美味燒臘"))
+    }
     @Test
     fun unknownOrder_showsTheServerNote() {
         val intent = Intent().setClassName("com.m.mrider", OrderDetailAct::class.java.name)

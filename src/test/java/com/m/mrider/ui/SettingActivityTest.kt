@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The legacy SettingActivity (started by its own intent) and the screens it opens. */
@@ -43,13 +44,15 @@ class SettingActivityTest {
         server.stop()
     }
 
-    private fun open(): SettingActivity {
+    private fun start(): ActivityController<SettingActivity> {
         val intent = Intent(context, SettingActivity::class.java)
             .putExtra("isWorkOn", false)
             .putExtra("riderName", "陳大文")
             .putExtra("isPartRider", false)
-        return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SettingActivity::class.java, intent).setup()
     }
+
+    private fun open(): SettingActivity = start().get()
 
     /** Clicks the row and starts the activity it asked for, as the system would. */
     private fun <T : android.app.Activity> follow(from: android.app.Activity, row: View, type: Class<T>): T {
@@ -118,5 +121,15 @@ class SettingActivityTest {
         // the account is disabled on the server
         assertNull(TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)?.token)
         seeded.stop()
+    }
+
+    @Test
+    fun aRecreatedScreenClosesTheConfirmDialogThatLostItsTexts() {
+        val setting = start()
+        setting.get().binding.rlCancelAccount.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        setting.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(setting.get().supportFragmentManager.findFragmentByTag("TwoButtonDialog"))
     }
 }

@@ -2,6 +2,8 @@ package com.ly.library.network.retrofit;
 
 import android.content.Context;
 
+import com.ly.library.LibApplication;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -17,7 +19,7 @@ import javax.net.ssl.TrustManagerFactory;
  */
 public class HttpsUtil {
 
-    private Context mContext;
+    private Context mContext = LibApplication.instance();
     private static HttpsUtil mHttpsUtil;
 
     public static HttpsUtil getInstance() {

@@ -168,6 +168,11 @@ public class TwoButtonDialog extends DialogFragment implements View.OnClickListe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Texts and listeners are not saved, so a dialog that the system restores is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Clears the background of the view's parent so that only the layout's own background
         // shows.
         View currentParent = ((View) this.getView().getParent());
