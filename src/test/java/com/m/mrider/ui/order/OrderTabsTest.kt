@@ -162,8 +162,11 @@ class OrderTabsTest {
     fun acceptWhileOffDuty_isRefusedAndShown() {
         TestServer.login(TestServer.FULL_TIME_PHONE, TestServer.FULL_TIME_PASSWORD)
         val tab = host(NewOrderFragment())
+        val listed = order(tab, "RO1001")
         row(tab, "RO1001").binding.tvOrderAction.performClick()
         TestServer.waitUntil { shown("請先開工再接單") }
+        // The refusal refreshes the list; its answer lands before the test ends.
+        TestServer.waitUntil { order(tab, "RO1001") !== listed }
         assertTrue("RO1001" in ids(tab))
     }
 }
