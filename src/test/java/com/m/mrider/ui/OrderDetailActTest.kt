@@ -242,7 +242,6 @@ class OrderDetailActTest {
         assertEquals(mark.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast())
     }
 
-
     @Test
     fun aRecreatedScreenShowsTheRefusalOnceWithItsTexts() {
         val act = open("RO1005", 1)
@@ -253,6 +252,7 @@ class OrderDetailActTest {
         val dialog = shown.get().supportFragmentManager.fragments.filterIsInstance<OneButtonDialog>().single()
         assertTrue(StartTest.hasText(dialog.requireView(), "#33美味燒臘"))
     }
+
     @Test
     fun unknownOrder_showsTheServerNote() {
         val intent = Intent().setClassName("com.m.mrider", OrderDetailAct::class.java.name)
